@@ -14,6 +14,7 @@ for aar in "$target"/aars/*.aar; do
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     (cd "$dir" && jar xf "$aar")
+    case $name in refresh-layout-kernel-*) python3 "$root/scripts/jetify.py" "$dir/classes.jar" ;; esac
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$j" ] && (cd "$target/classes" && jar xf "$j")
     done

@@ -20,7 +20,7 @@ class AccountIdHasChangedActivity :
 
     override fun initView() {
         // Always shows LoginUtil.user; no data is passed in through the Intent.
-        setUser(LoginUtil.user)
+        setUser(LoginUtil.getUser())
     }
 
     private fun setUser(codeDto: MyCodeDto) {

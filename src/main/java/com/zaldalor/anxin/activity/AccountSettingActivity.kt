@@ -53,7 +53,7 @@ class AccountSettingActivity : AppBaseActivity<ActivityAccountSettingAnxinBindin
         binding.tvVipBt.text=ConfigUtil.getLanguageItemInfo("user_privacySettings_index_vipButton")
         binding.tvVip.text=ConfigUtil.getLanguageItemInfo("user_privacySettings_index_vipIcon")
         binding.tvPrivacySetting.text=ConfigUtil.getLanguageItemInfo("seal_main_mine_set_account")//隐私设置
-        WeChatLoginLiveData.getInstance().observeNoBack(this){
+        WeChatLoginLiveData.instance.observeNoBack(this){
             when(it){
                 is SendAuth.Resp -> {
                     // Only a successful authorization is sent for binding. Cancelled or denied
@@ -187,7 +187,7 @@ class AccountSettingActivity : AppBaseActivity<ActivityAccountSettingAnxinBindin
         // from the screens this activity opens.
         getData()
         // The lock screen state is read from local settings, not from the server status.
-        binding.tvIsConfigPwd.text=ConfigUtil.getLanguageItemInfo(if(SettingUtil.isLockScreen())"user_accountSettings_index_isSet" else "user_accountSettings_index_isNotSet")//是否设置
+        binding.tvIsConfigPwd.text=ConfigUtil.getLanguageItemInfo(if(SettingUtil.isLockScreen)"user_accountSettings_index_isSet" else "user_accountSettings_index_isNotSet")//是否设置
     }
 
     fun getData(){
@@ -370,7 +370,7 @@ class AccountSettingActivity : AppBaseActivity<ActivityAccountSettingAnxinBindin
         // guarantees once it has run.
         if (userInfoViewModel != null) {
             SPUtil.getInstance().clear()
-            SettingUtil.setPrivacyConfirm(true)
+            SettingUtil.privacyConfirm = true
             if (isAccountDeleted) {
                 // The view model gets a separate call depending on whether the account was deleted
                 // or the user just logged out.

@@ -66,7 +66,7 @@ class AddDynamicActivity :
         }
         // The topic picked in TopicListActivity arrives through this shared LiveData; a null value
         // clears the label and the topic id sent.
-        TopicLiveData.getInstance().observeNoBack(this) {
+        TopicLiveData.instance.observeNoBack(this) {
             mTopicDto = it
             binding.tvTopic.text = it?.content.toDefault("")
         }

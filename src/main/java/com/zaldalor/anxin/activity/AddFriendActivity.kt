@@ -32,7 +32,7 @@ class AddFriendActivity : AppBaseActivity<ActivityAddFriendBinding>(R.layout.act
         setLanguageInfo()
         // This overwrites the label just set in setLanguageInfo, appending the user id, so it has
         // to run after that call.
-        binding.itvMyCode.text = ConfigUtil.getLanguageItemInfo("friend_add_myNumber") + LoginUtil.getUserId()
+        binding.itvMyCode.text = ConfigUtil.getLanguageItemInfo("friend_add_myNumber") + LoginUtil.userId
         binding.itvMyCode.setOnSelectChangeListener(object : ImageTextView.OnSelectChangeListener {
             override fun onSelect(selected: Boolean): Boolean {
                 MyCodeActivity.start(this@AddFriendActivity)
@@ -79,7 +79,7 @@ class AddFriendActivity : AppBaseActivity<ActivityAddFriendBinding>(R.layout.act
     fun searchFriend(text: String) {
         if (SettingUtil.isSecretFriendPwd) {
             //密友搜索 特定密码不走搜索流程
-            if (text == SettingUtil.getSecretFriendPwd()) {
+            if (text == SettingUtil.secretFriendPwd) {
                 return
             }
         }

@@ -119,7 +119,7 @@ class AudioVideoPayActivity : AppBaseActivity<ActivityAudioVideoBinding>(R.layou
 
         // Closes this screen once a payment result reports success. Failed or null results keep it
         // open.
-        PayRefreshData.getInstance().observeNoBack(this){
+        PayRefreshData.instance.observeNoBack(this){
             it?.let {
                 if (it.success){
                     finish()

@@ -68,7 +68,7 @@ class BindPhoneActivity :
         val phone = binding.etPhone.text.toString()
         if (phone.isNotEmpty()) {
             val dialog = AliyunCaptchaDialog(this, "user_bind_mobile", phone)
-            dialog.setSendListener(object : AliyunCaptchaDialog.SendListener {
+            dialog.sendListener = object : AliyunCaptchaDialog.SendListener {
                 override fun sendSuccess(phone: String) {
                     ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("components_codeButton_successMsg"))
                     // The countdown starts only after the dialog reports a successful send, so a
@@ -77,7 +77,7 @@ class BindPhoneActivity :
                 }
 
                 override fun sendFail(msg: String) {}
-            })
+            }
             dialog.show()
         } else {
             ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("user_accountSettings_bindPhone_mobilePlaceholder"))

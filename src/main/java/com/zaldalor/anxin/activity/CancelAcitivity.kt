@@ -70,7 +70,7 @@ class CancelAcitivity : AppBaseActivity<ActivityCancelBinding>(R.layout.activity
         SPUtil.getInstance().clear()
         // This comes after clear(), so clear() cannot wipe the confirmation if it is kept in that
         // same storage.
-        SettingUtil.setPrivacyConfirm(true);
+        SettingUtil.privacyConfirm = true;
         userInfoViewModel.accountDelete()
         SealApp.finishAllActivities(this)
         XAppActivityManager.getInstance().finishAllActivity()

@@ -105,7 +105,7 @@ class CodeInputLoginActivity : AppBaseActivity<ActivityCodeInputLoginBinding>(R.
     }
     fun login(){
         binding.stateView.showLoading()
-        val code = binding.verificationCodeInput.verificationCode
+        val code = binding.verificationCodeInput.getVerificationCode()
         // Loading stays visible until the IM connection succeeds or fails, or this request fails.
         NetWorkApi.loginCode(this, mMobile, code).subscribe({
             LoginUtil.saveLoginInfo(it.dataDto)
@@ -113,7 +113,7 @@ class CodeInputLoginActivity : AppBaseActivity<ActivityCodeInputLoginBinding>(R.
             // Fired without waiting for it. Its failure is ignored and does not hold up the IM
             // connection.
             NetWorkApi.userConfig(this).subscribe({
-                ConfigUtil.setVipUserConfig(it.dataDto)
+                ConfigUtil.vipUserConfig = it.dataDto
             },{
 
             })

@@ -59,14 +59,14 @@ class CodeLoginActivity :
     override fun initView() {
         userCache = UserCache(applicationContext)
         binding.setActivity(this)
-        setSpan(binding.tvXy)
+        binding.tvXy.setSpan()
         findViewById<TextView>(R.id.title_one).apply {
             visibility = View.VISIBLE
             text = ConfigUtil.getLanguageItemInfo("login_codeLogin_header_subTitle")
         }
         findViewById<AppCompatTextView>(R.id.title_two).apply {
             visibility = View.VISIBLE
-            setAnxinSpan(this)
+            setAnxinSpan()
         }
         findViewById<TextView>(R.id.title_three).apply {
             visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class CodeLoginActivity :
         binding.tvOtherLogin.text = ConfigUtil.getLanguageItemInfo("components_otherLogin_text")
         binding.tvLogin.text = ConfigUtil.getLanguageItemInfo("login_loginButton")
 
-        WeChatLoginLiveData.getInstance()
+        WeChatLoginLiveData.instance
             .observeNoBack(this) {
                 if (it is SendAuth.Resp) {
                     if (it.errCode == BaseResp.ErrCode.ERR_OK) {
@@ -158,12 +158,12 @@ class CodeLoginActivity :
         api.subscribe({
             // A server flag counts as on only when it equals 1. A missing value becomes 0, which
             // means off.
-            ConfigUtil.setIsGoneConfig(it.dataDto.config.toDefault(0) == 1)
-            ConfigUtil.setIsGoneFo(it.dataDto.is_show_ad.toDefault(0) == 1)
-            ConfigUtil.setIsGoneVip(it.dataDto.is_hide_vip_config.toDefault(0) == 1)
-            ConfigUtil.setWxAppId(it.dataDto.wx_appid.toDefault(""))
-            ConfigUtil.setWxPayAppId(it.dataDto.wxpay_appid.toDefault(""))
-            ConfigUtil.setConfigDto(it.dataDto)
+            ConfigUtil.isGoneConfig = it.dataDto.config.toDefault(0) == 1
+            ConfigUtil.isGoneFo = it.dataDto.is_show_ad.toDefault(0) == 1
+            ConfigUtil.isGoneVip = it.dataDto.is_hide_vip_config.toDefault(0) == 1
+            ConfigUtil.wxAppId = it.dataDto.wx_appid.toDefault("")
+            ConfigUtil.wxPayAppId = it.dataDto.wxpay_appid.toDefault("")
+            ConfigUtil.configDto = it.dataDto
         }, {
 
         })
@@ -191,7 +191,7 @@ class CodeLoginActivity :
 
         if (phone.isNotNullKtx()) {
             val login = AliyunCaptchaDialog(this, "login", phone)
-            login.setSendListener(object : AliyunCaptchaDialog.SendListener {
+            login.sendListener = object : AliyunCaptchaDialog.SendListener {
                 override fun sendSuccess(phone: String) {
                     ToastUtils.showToast("验证码发送成功")
                     // Code entry continues in CodeInputLoginActivity, and this activity stays on
@@ -203,7 +203,7 @@ class CodeLoginActivity :
                     ToastUtils.showToast(msg)
                 }
 
-            })
+            }
             login.show()
         } else {
             ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("login_mobilePlaceholder"))

@@ -28,6 +28,7 @@ import com.zaldalor.anxin.util.LoginUtil
 import com.zaldalor.anxin.util.setAnxinSpan
 import com.zaldalor.anxin.util.setSpan
 import com.zaldalor.anxin.wxapi.WxPayUtil
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 
 class EmailLoginActivity : AppBaseActivity<ActivityLoginEmailBinding>(R.layout.activity_login_email) {
 
@@ -60,7 +61,13 @@ class EmailLoginActivity : AppBaseActivity<ActivityLoginEmailBinding>(R.layout.a
         arightText.setAnxinSpan()
 
         // Lets the layout call this activity's public methods.
-        binding.activity=this
+        // The binding's own wiring is typed to PasswordLoginActivity, so the same clicks are wired here.
+        binding.executePendingBindings()
+        binding.tvLogin.setOnClickListener { login() }
+        binding.tvForgetPwd.setOnClickListener { toPasswordResetLogin() }
+        binding.tvEmailEnroll.setOnClickListener { reg() }
+        binding.ivPhone.setOnClickListener { toPhoneLogin() }
+        binding.ivWechat.setOnClickListener { toWechatLogin() }
         binding.etEmail.hint= ConfigUtil.getLanguageItemInfo("login_pwdLogin_idPlaceholder")
         binding.etPassword.hint= ConfigUtil.getLanguageItemInfo("login_pwdPlaceholder")
         binding.tvLogin.text= ConfigUtil.getLanguageItemInfo("login_loginButton")
@@ -75,8 +82,8 @@ class EmailLoginActivity : AppBaseActivity<ActivityLoginEmailBinding>(R.layout.a
         }
         // The WeChat result arrives through this LiveData; a null value is passed on as an empty
         // string.
-        WeChatLoginLiveData.getInstance().observeNoBack(this) {
-            LoginUtil.wxLogin(this, this, it.toDefault(""))
+        WeChatLoginLiveData.instance.observeNoBack(this) {
+            LoginUtil.wxLogin(this, this, (it as? SendAuth.Resp)?.code.toDefault(""), object : LoginUtil.loginListener { override fun loginResult() {} })
         }
         binding.tvXy.setSpan()
         binding.layoutXy.setOnClickListener {

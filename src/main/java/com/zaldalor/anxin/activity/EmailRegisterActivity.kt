@@ -72,7 +72,7 @@ class EmailRegisterActivity : AppBaseActivity<ActivityEmailRegisterBinding>(R.la
                 binding.ivXy.setImageResource(R.mipmap.icon_select_default)
             }
         }
-        WeChatLoginLiveData.getInstance().observeNoBack(this) {
+        WeChatLoginLiveData.instance.observeNoBack(this) {
             // Any response that is not a successful SendAuth.Resp only clears the loading state
             // that weChatLogin showed. In the WeChat SDK, errCode 0 means the user approved.
             if (it is SendAuth.Resp) {
@@ -105,7 +105,7 @@ class EmailRegisterActivity : AppBaseActivity<ActivityEmailRegisterBinding>(R.la
         } else {
             if (phone.isNotNullKtx()) {
                 val aliyunCaptchaDialog = AliyunCaptchaDialog(this@EmailRegisterActivity, "reg", phone)
-                aliyunCaptchaDialog.setSendListener(object : AliyunCaptchaDialog.SendListener {
+                aliyunCaptchaDialog.sendListener = object : AliyunCaptchaDialog.SendListener {
                     override fun sendSuccess(phone: String) {
                         ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("components_codeButton_successMsg"))
                         // The countdown starts only after the captcha dialog reports that the code
@@ -116,7 +116,7 @@ class EmailRegisterActivity : AppBaseActivity<ActivityEmailRegisterBinding>(R.la
                     override fun sendFail(msg: String) {
                         ToastUtils.showToast(msg)
                     }
-                })
+                }
                 aliyunCaptchaDialog.show()
             } else {
                 ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("login_mobilePlaceholder"))

@@ -94,7 +94,7 @@ class EquipmentInfoActivity : AppBaseActivity<ActivityEquipmentInfoBinding>(R.la
         // Preferences are cleared only once initData has created the view model.
         if (userInfoViewModel != null) {
             SPUtil.getInstance().clear()
-            SettingUtil.setPrivacyConfirm(true)
+            SettingUtil.privacyConfirm = true
             userInfoViewModel?.logout()
         }
     }

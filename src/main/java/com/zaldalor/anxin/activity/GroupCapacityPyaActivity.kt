@@ -268,7 +268,7 @@ class GroupCapacityPyaActivity : AppBaseActivity<ActivityGroupCapacityBinding>(R
 
 
         // A successful payment event from either payment channel closes this screen.
-        PayRefreshData.getInstance()
+        PayRefreshData.instance
             .observeNoBack(this) { event: PayRefreshEvent? ->
                 if (event?.success == true) {
                     finish()

@@ -221,11 +221,11 @@ class GroupUserManageAcitivity: AppBaseActivity<ActivityGroupUserManageBinding>(
         if (userId != null && groupId != null) {
             NetWorkApi.groupChatInfo(this, groupId!!, userId!!).subscribe(
                 { dto ->
-                    if (dto.getDataDto() != null) {
+                    if (dto.data != null) {
                         // Only is_member == 1 counts as a member. A null data object or any other
                         // value shows the non-member layout.
-                        updateView(dto.data?.is_member() == 1)
-                        binding.sivMuteManage.setChecked(dto.data?.is_not_speak() == 1)
+                        updateView(dto.data?.is_member == 1)
+                        binding.sivMuteManage.setChecked(dto.data?.is_not_speak == 1)
                     }
                 },
                 { }

@@ -162,11 +162,11 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
                 it.dataDto.let {
                     // Only the exact string "1" counts as authenticated; any other value,
                     // including null, clears the flag.
-                    SettingUtil.idAuth=it.is_cardid_auth()=="1"
+                    SettingUtil.idAuth=it.is_cardid_auth=="1"
 
                     // This visibility also decides whether idCardCertification asks for phone and
                     // code.
-                    if (it.is_bind_mobile()=="1"){
+                    if (it.is_bind_mobile=="1"){
                         binding.layoutPhone.visibility=View.GONE
                         binding.tvBindMobile.visibility=View.VISIBLE
                         binding.tvBindMobile.text="绑定手机号："+it.mobile.toString().formatPhoneNumber()
@@ -185,7 +185,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
             // Uses the same scene key as send(), so both captcha paths request the bind-mobile
             // code.
             val dialog = AliyunCaptchaDialog(this, "user_bind_mobile", phone)
-            dialog.setSendListener(object :AliyunCaptchaDialog.SendListener{
+            dialog.sendListener = object :AliyunCaptchaDialog.SendListener{
                 override fun sendSuccess(phone: String) {
                     ToastUtils.showToast("验证码发送成功")
                     startTime()
@@ -194,7 +194,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
                 override fun sendFail(msg: String) {
                     ToastUtils.showToast(msg)
                 }
-            })
+            }
             dialog.show()
         }else{
             ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("user_accountSettings_bindPhone_mobilePlaceholder"))
@@ -275,7 +275,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
     fun recognizeIdentityCard(imgUrl:String){
         NetWorkApi.recognizeIdentityCard(this,imgUrl)
             .subscribe({
-                binding.tvName.text=it.dataDto.name
+                binding.tvName.text=it.dataDto.Name
                 binding.tvIdCard.text=it.dataDto.IDNumber
             },{
                 ToastUtils.showToast(it.message)

@@ -54,7 +54,7 @@ class LockScreenActivity :
         binding.tvDel.setOnClickNoDouble {
             HintDialog(it.context, object : HintDialog.HintDialogListener {
                 override fun ok() {
-                    SettingUtil.setLockScreen("")
+                    SettingUtil.lockScreen = ""
                     ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("user_accountSettings_lockScreenPwd_delSuccess"))
                     finish()
                 }
@@ -85,7 +85,7 @@ class LockScreenActivity :
         binding.tvSubmit.setOnClickNoDouble {
             if (inputCode.length == 6) {
                 ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("user_accountSettings_lockScreenPwd_setSuccess"))
-                SettingUtil.setLockScreen(inputCode)
+                SettingUtil.lockScreen = inputCode
                 finish()
             }
         }

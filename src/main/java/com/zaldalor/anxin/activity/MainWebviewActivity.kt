@@ -145,7 +145,7 @@ class MainWebviewActivity : AppBaseActivity<ActivityMainWebviewBinding>(R.layout
     private fun getUrl(): String {
         val params=HashMap<String,String>()
         params.put("用户名",toDefault(
-                LoginUtil.user.nickname,
+                LoginUtil.getUser().nickname,
             SealApp.getApplication().getString(R.string.app_name)))
         params.put("APP名称",SealApp.getApplication().getString(R.string.app_name))
         params.put("手机", Build.BRAND)
@@ -246,7 +246,7 @@ class MainWebviewActivity : AppBaseActivity<ActivityMainWebviewBinding>(R.layout
                 checkAndRequestPermission()
             }
 
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>,
                 acceptType: String?,
                 capture: String?

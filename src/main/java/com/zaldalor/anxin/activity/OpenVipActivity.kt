@@ -46,7 +46,7 @@ class OpenVipActivity :
 
     private fun addPayListener() {
         // Closes the screen only for a non-null result whose success flag is set.
-        PayRefreshData.getInstance().observeNoBack(this) {
+        PayRefreshData.instance.observeNoBack(this) {
             if (it != null && it.success) {
                 finish()
             }
@@ -97,22 +97,22 @@ class OpenVipActivity :
                 when (tab.position) {
                     0 -> {
                         tab.setIcon(R.mipmap.ic_vip_selected)
-                        triangleIndicator.setColor(ContextCompat.getColor(this@OpenVipActivity, R.color.vip_color))
+                        triangleIndicator.color = ContextCompat.getColor(this@OpenVipActivity, R.color.vip_color)
                         // Re-registers the payment observer, because choosing tab 2 removes it.
                         addPayListener()
                     }
                     1 -> {
                         tab.setIcon(R.mipmap.ic_svip_selected)
-                        triangleIndicator.setColor(ContextCompat.getColor(this@OpenVipActivity, R.color.svip_color))
+                        triangleIndicator.color = ContextCompat.getColor(this@OpenVipActivity, R.color.svip_color)
                         addPayListener()
                     }
                     2 -> {
                         tab.setIcon(R.mipmap.ic_custom_selected)
-                        triangleIndicator.setColor(ContextCompat.getColor(this@OpenVipActivity, R.color.custom_color))
+                        triangleIndicator.color = ContextCompat.getColor(this@OpenVipActivity, R.color.custom_color)
                         // Removes every PayRefreshData observer owned by this activity, so a
                         // successful payment does not close the screen while the custom tab is
                         // selected.
-                        PayRefreshData.getInstance().removeObservers(this@OpenVipActivity)
+                        PayRefreshData.instance.removeObservers(this@OpenVipActivity)
                     }
                 }
                 tab.customView?.findViewById<ImageView>(R.id.tab_icon)?.let { view ->
@@ -169,7 +169,7 @@ class OpenVipActivity :
         super.onDestroy()
         // Drops every PayRefreshData observer owned by this activity, including ones added on tab
         // changes.
-        PayRefreshData.getInstance().removeObservers(this@OpenVipActivity)
+        PayRefreshData.instance.removeObservers(this@OpenVipActivity)
     }
 
     /**

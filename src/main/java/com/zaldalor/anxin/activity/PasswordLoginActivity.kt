@@ -59,7 +59,7 @@ class PasswordLoginActivity :
 
         // A successful SendAuth keeps the loading state until wxLogin reports back. Any other
         // response, or an error code, hides it at once.
-        observeNoBack(WeChatLoginLiveData.getInstance(), this) {
+        observeNoBack(WeChatLoginLiveData.instance, this) {
             if (it is SendAuth.Resp) {
                 if (it.errCode == BaseResp.ErrCode.ERR_OK) {
                     val code = it.code
@@ -73,7 +73,7 @@ class PasswordLoginActivity :
             }
             binding.stateView.showContent()
         }
-        setSpan(binding.tvXy)
+        binding.tvXy.setSpan()
         binding.layoutXy.setOnClickListener {
             binding.layoutXy.isSelected = !binding.layoutXy.isSelected
             if (binding.layoutXy.isSelected) {
@@ -85,12 +85,12 @@ class PasswordLoginActivity :
         NetWorkApi.openApp(this).subscribe({
             // Each flag is true only when the server sends 1. A missing value counts as 0. Errors
             // from openApp are ignored, so the stored config is left unchanged.
-            ConfigUtil.setIsGoneConfig(toDefault(it.dataDto.config, 0) == 1)
-            ConfigUtil.setIsGoneFo(toDefault(it.dataDto.is_show_ad, 0) == 1)
-            ConfigUtil.setIsGoneVip(toDefault(it.dataDto.is_hide_vip_config, 0) == 1)
-            ConfigUtil.setWxAppId(toDefault(it.dataDto.wx_appid, ""))
-            ConfigUtil.setWxPayAppId(toDefault(it.dataDto.wxpay_appid, ""))
-            ConfigUtil.setConfigDto(it.dataDto)
+            ConfigUtil.isGoneConfig = toDefault(it.dataDto.config, 0) == 1
+            ConfigUtil.isGoneFo = toDefault(it.dataDto.is_show_ad, 0) == 1
+            ConfigUtil.isGoneVip = toDefault(it.dataDto.is_hide_vip_config, 0) == 1
+            ConfigUtil.wxAppId = toDefault(it.dataDto.wx_appid, "")
+            ConfigUtil.wxPayAppId = toDefault(it.dataDto.wxpay_appid, "")
+            ConfigUtil.configDto = it.dataDto
         }, {})
     }
 
@@ -137,7 +137,7 @@ class PasswordLoginActivity :
             // This runs alongside the IM connect and nothing waits for it. Its errors are ignored.
             NetWorkApi.userConfig(this)
                 .subscribe({
-                    ConfigUtil.setVipUserConfig(it.dataDto)
+                    ConfigUtil.vipUserConfig = it.dataDto
                 }, {})
             // Only an empty cookie string skips storing the cookie set
             if (it.dataDto.rytoken_info?.cookies?.length != 0) {

@@ -94,7 +94,7 @@ class PasswordResetEmailActivity :
 
             val sendCodeDialog =
                 AliyunCaptchaDialog(this, "reset_pwd", phone)
-            sendCodeDialog.setSendListener(object : AliyunCaptchaDialog.SendListener {
+            sendCodeDialog.sendListener = object : AliyunCaptchaDialog.SendListener {
                 override fun sendSuccess(phone: String) {
                     ToastUtils.showToast("验证码发送成功")
                     // The countdown starts only after the captcha dialog reports a successful
@@ -105,7 +105,7 @@ class PasswordResetEmailActivity :
                 override fun sendFail(msg: String) {
                     ToastUtils.showToast(msg)
                 }
-            })
+            }
             sendCodeDialog.show()
         } else {
             // 判断手机

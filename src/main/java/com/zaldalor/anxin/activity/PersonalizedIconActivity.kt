@@ -95,14 +95,14 @@ class PersonalizedIconActivity : AppBaseActivity<ActivityPersonalizedIconBinding
         val value = mDto
         if (value != null) {
             value.let {
-                if (SettingUtil.getAPPIcon().type == it.type) return
+                if (SettingUtil.aPPIcon.type == it.type) return
                 val manager = packageManager
                 if (it.type == "Calculator") {
-                    SettingUtil.setAPPIcon(it)
+                    SettingUtil.aPPIcon = it
                     manager.setComponentEnabledSetting(ComponentName(this, mainPkg), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
                     manager.setComponentEnabledSetting(ComponentName(this, it.pkg.toDefault(mainPkg)), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
                 } else {
-                    SettingUtil.setAPPIcon(PersonalizedIconDto())
+                    SettingUtil.aPPIcon = PersonalizedIconDto()
                     manager.setComponentEnabledSetting(ComponentName(this, it.pkg.toDefault(mainPkg)), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
                     manager.setComponentEnabledSetting(ComponentName(this, mainPkg), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
                 }

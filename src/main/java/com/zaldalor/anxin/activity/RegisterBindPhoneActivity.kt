@@ -90,7 +90,7 @@ class RegisterBindPhoneActivity : AppBaseActivity<ActivityBindPhoneBinding>(R.la
             // The countdown starts only after the captcha dialog reports a successful send. On
             // failure the button stays enabled.
             val dialog = AliyunCaptchaDialog(this, "user_bind_mobile", phone)
-            dialog.setSendListener(object : AliyunCaptchaDialog.SendListener {
+            dialog.sendListener = object : AliyunCaptchaDialog.SendListener {
                 override fun sendSuccess(phone: String) {
                     ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("components_codeButton_successMsg"))
                     startTime()
@@ -99,7 +99,7 @@ class RegisterBindPhoneActivity : AppBaseActivity<ActivityBindPhoneBinding>(R.la
                 override fun sendFail(msg: String) {
                 }
 
-            })
+            }
             dialog.show()
         } else {
             ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("user_accountSettings_bindPhone_mobilePlaceholder"))
@@ -168,7 +168,7 @@ class RegisterBindPhoneActivity : AppBaseActivity<ActivityBindPhoneBinding>(R.la
         // its result.
         NetWorkApi.userConfig(this)
             .subscribe({
-                ConfigUtil.setVipUserConfig(it.dataDto)
+                ConfigUtil.vipUserConfig = it.dataDto
             }, {
             })
         //保存用户信息

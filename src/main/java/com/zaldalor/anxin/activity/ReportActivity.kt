@@ -61,7 +61,7 @@ class ReportActivity : AppBaseActivity<ActivityReportBinding>(R.layout.activity_
         binding.activity = this
         binding.titleBar.setTitleTxt(ConfigUtil.getLanguageItemInfo("message_chatDetail_report"))
         binding.recyclerView.linear().initAdapter(mAdapter).verDivider(0f)
-        mAdapter.setDatas(DataListUtil.getReportList())
+        mAdapter.setDatas(DataListUtil.reportList)
     }
 
 

@@ -40,7 +40,7 @@ class SecretFriendPwdActivity :
 
     // true when a secret friend password already exists and has to be verified
     val mType by lazy {
-        SettingUtil.isSecretFriendPwd()
+        SettingUtil.isSecretFriendPwd
     }
 
     var inputCode = ""
@@ -88,7 +88,7 @@ class SecretFriendPwdActivity :
 
             override fun onTextInputCompleted(text: String?) {
                 if (mType) {
-                    if (text == SettingUtil.getSecretFriendPwd()) {
+                    if (text == SettingUtil.secretFriendPwd) {
                         if (mIsSetting) {
                             SecretFriendPwdSettingActivity.start(this@SecretFriendPwdActivity)
                         } else {
@@ -115,7 +115,7 @@ class SecretFriendPwdActivity :
         binding.tvSubmit.setOnClickNoDouble {
             if (inputCode.length == 6) {
                 UserConfigUtil.getUserConfig().translate_pwd = inputCode
-                SettingUtil.setSecretFriendPwd(inputCode)
+                SettingUtil.secretFriendPwd = inputCode
                 finish()
             }
         }

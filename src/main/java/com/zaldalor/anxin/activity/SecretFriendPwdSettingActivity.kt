@@ -33,7 +33,7 @@ class SecretFriendPwdSettingActivity :
     private val mUpdatePwdDialog by lazy {
         UpdatePwdDialog(this, object : UpdatePwdDialog.UpdatePwdListener {
             override fun ok(newPwd: String) {
-                SettingUtil.setSecretFriendPwd(newPwd)
+                SettingUtil.secretFriendPwd = newPwd
             }
 
         })
@@ -62,7 +62,7 @@ class SecretFriendPwdSettingActivity :
     fun del() {
         HintDialog(this, object : HintDialog.HintDialogListener {
             override fun ok() {
-                SettingUtil.setSecretFriendPwd("")
+                SettingUtil.secretFriendPwd = ""
                 ToastUtils.showToast("已删除")
                 finish()
             }

@@ -66,8 +66,8 @@ class TeenagerModeActivity :
                 if (SettingUtil.isTeenager) {
                     // Turning the mode off needs the entered password to equal the stored one; a
                     // mismatch only shows a toast and changes nothing.
-                    if (SettingUtil.getTeenager() == pwd) {
-                        SettingUtil.setTeenager("")
+                    if (SettingUtil.teenager == pwd) {
+                        SettingUtil.teenager = ""
                     } else {
                         ToastUtils.showToast("密码错误")
                     }
@@ -75,7 +75,7 @@ class TeenagerModeActivity :
                     // Turning it on stores whatever was entered as the password, with no second
                     // entry to confirm it. It then opens MainActivity with "toHome" set, and this
                     // screen stays on the back stack.
-                    SettingUtil.setTeenager(pwd)
+                    SettingUtil.teenager = pwd
                     ToastUtils.showToast("青少年模式已开启")
                     val intent = Intent(this@TeenagerModeActivity, MainActivity::class.java)
                     intent.putExtra("toHome", true)

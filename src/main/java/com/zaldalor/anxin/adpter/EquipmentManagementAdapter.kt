@@ -24,7 +24,7 @@ class EquipmentManagementAdapter(val listener: EquipmentManagementListener) :
         bindingTemplate.tvLoginTime.text = data.login_at
         // Only 1 marks the current device. The label is set on every bind because holders are
         // reused.
-        if (data.is_self() == 1){
+        if (data.is_self == 1){
             bindingTemplate.tvSelf.visibility =  View.VISIBLE
         }else{
             bindingTemplate.tvSelf.visibility =  View.GONE

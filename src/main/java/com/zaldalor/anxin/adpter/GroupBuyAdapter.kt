@@ -79,11 +79,11 @@ class GroupBuyAdapter(
             holder.selectionIndicator.setImageResource(R.mipmap.icon_select_color)
             // The DTO's selected flag is rewritten on every bind, so it always follows
             // selectedPosition for bound rows.
-            group.setSelected(true)
+            group.isSelected = true
         } else {
             // 设置未选中图标
             holder.selectionIndicator.setImageResource(R.mipmap.icon_select_default)  // 设置默认按钮的drawable
-            group.setSelected(false)
+            group.isSelected = false
         }
         // 设置点击事件
         holder.itemView.setOnClickListener {

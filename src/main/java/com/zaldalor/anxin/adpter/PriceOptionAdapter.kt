@@ -80,9 +80,9 @@ class PriceOptionAdapter(
                 if (oldSelectedPosition != RecyclerView.NO_POSITION) {
                     // The DTO flags are updated before notifying, so rebinding sees consistent
                     // data.
-                    priceOptions[oldSelectedPosition].setSelected(false)
+                    priceOptions[oldSelectedPosition].isSelected = false
                 }
-                priceOptions[selectedPosition].setSelected(true)
+                priceOptions[selectedPosition].isSelected = true
                 if (oldSelectedPosition != RecyclerView.NO_POSITION) {
                     notifyItemChanged(oldSelectedPosition)
                 }

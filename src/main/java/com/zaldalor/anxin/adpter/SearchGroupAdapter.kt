@@ -26,7 +26,7 @@ class SearchGroupAdapter(val mListener: ApplyOptListener) :
         binding.tvName.text = data.name
         // A null membership value reads as 0, which shows the join button; any non-zero value
         // shows the joined label.
-        if (data.is_group_user().toDefault(0) == 0) {
+        if (data.is_group_user.toDefault(0) == 0) {
             binding.tvAddFriend.visibility = View.VISIBLE
             binding.tvAlreadyFriend.visibility = View.GONE
         } else {

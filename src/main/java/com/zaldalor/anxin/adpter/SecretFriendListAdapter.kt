@@ -31,7 +31,7 @@ class SecretFriendListAdapter(val mListener: RemoveListener) :
         // from a layout string.
         binding.hideIv.text = ConfigUtil.getLanguageItemInfo("friend_block_remove")
         // The online dot shows only when is_online() returns exactly 1.
-        binding.viewStatus.visibility = if (data.is_online() == 1) View.VISIBLE else View.GONE
+        binding.viewStatus.visibility = if (data.is_online == 1) View.VISIBLE else View.GONE
         binding.ivImg.setOnClickListener {
         }
 

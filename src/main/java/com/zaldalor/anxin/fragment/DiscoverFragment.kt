@@ -39,7 +39,7 @@ class DiscoverFragment :
      */
     val mAdapter: DiscoverAdapter by lazy {
         DiscoverAdapter().apply {
-            setDatas(NetWorkCacheUtil.discoverOldList)
+            setDatas(NetWorkCacheUtil.getDiscoverOldList())
         }
 
     }
@@ -120,7 +120,7 @@ class DiscoverFragment :
             // one. This avoids needless refreshes.
             if (!ListCompareUtil.compareList(mAdapter.getListData(), it.dataDto.listDto)) {
                 mAdapter.setDatas(it.dataDto.listDto)
-                NetWorkCacheUtil.discoverOldList = it.dataDto.listDto
+                NetWorkCacheUtil.setDiscoverOldList(it.dataDto.listDto)
             }
         }, {
 

@@ -39,7 +39,7 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
     private val myAdapter: MyAdapter by lazy {
 
         MyAdapter().apply {
-            setDatas(DataListUtil.getMyList())
+            setDatas(DataListUtil.myList)
         }
     }
 
@@ -86,10 +86,10 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
         // Only 1 counts as verified; any other value shows the "no" icon and stores false.
         if (dto.is_real_name==1) {
             binding.tvRealName.setImageResource(R.mipmap.icon_realname_yes)
-            SettingUtil.setIdAuth(true)
+            SettingUtil.idAuth = true
         } else {
             binding.tvRealName.setImageResource(R.mipmap.icon_realname_no)
-            SettingUtil.setIdAuth(false)
+            SettingUtil.idAuth = false
         }
 
         // Types 1 and 2 show the expiry line; any other value, including 0, shows tag0 and hides

@@ -139,7 +139,7 @@ class SearchFriendFragment :
     fun searchFriend(text: String) {
         // When the secret-friend password setting is on and the text equals that password, no
         // request is made and the list and empty view stay as they were.
-        if (SettingUtil.isSecretFriendPwd() && text == SettingUtil.getSecretFriendPwd()) {
+        if (SettingUtil.isSecretFriendPwd && text == SettingUtil.secretFriendPwd) {
             return
         }
         val searchFriendRy = NetWorkApi.searchFriendRy(

@@ -34,19 +34,23 @@ class BaseNetWork : ObservableTransformer<Any, Any> {
         private const val PROD_PHP_BASE_URL = "https://p-api.service.example"
         private const val PROD_JAVA_GLOBAL_BASE_URL = "https://esa-j-api.service.example"
         private const val PROD_PHP_GLOBAL_BASE_URL = "https://esa-p-api.service.example"
+        // 启动时读一次系统属性 anxin.baseUrl（只有测试和启动命令会设），设了就替换下面的默认地址
+        private val baseUrlSetting: String? = System.getProperty("anxin.baseUrl")
         /**
          * Reads the config on every call, so each Retrofit built later picks up the current
          * is_global flag.
          */
         fun baseUrl(): String {
-            return if(ConfigUtil.getVipUserConfig().is_global()){
+            baseUrlSetting?.let { return it }
+            return if(ConfigUtil.vipUserConfig.is_global == 1){
                 PROD_PHP_GLOBAL_BASE_URL
             }else{
                 PROD_PHP_GLOBAL_BASE_URL
             }
         }
         fun baseJavaUrl(): String {
-            return if(ConfigUtil.getVipUserConfig().is_global()){
+            baseUrlSetting?.let { return it }
+            return if(ConfigUtil.vipUserConfig.is_global == 1){
                 PROD_JAVA_GLOBAL_BASE_URL
             }else{
                 PROD_JAVA_GLOBAL_BASE_URL

@@ -27,7 +27,7 @@ class DefaultFailure(
             REQUEST_SUCCESS -> {
                 // ErrorLiveData is reset to success before the data check, so this also happens
                 // when data is null.
-                ErrorLiveData.getInstance().value = REQUEST_SUCCESS
+                ErrorLiveData.instance.value = REQUEST_SUCCESS
                 if (responseDto.data == null) {
                     throw ApiThrowable(responseDto.code, "服务器数据异常")
                 }
@@ -40,23 +40,23 @@ class DefaultFailure(
             REQUEST_LOGIN -> {
                 Log.i("DefaultFailure", "请重新登录---------")
 
-                ErrorLiveData.getInstance().value = REQUEST_LOGIN
+                ErrorLiveData.instance.value = REQUEST_LOGIN
                 throw ApiThrowable(responseDto.code, "请重新登录")
             }
             REQUEST_REAL_NAME -> {
-                ErrorLiveData.getInstance().value = REQUEST_REAL_NAME
+                ErrorLiveData.instance.value = REQUEST_REAL_NAME
                 throw ApiThrowable(responseDto.code, "请先实名认证")
             }
             REQUEST_OPEN_VIP -> {
-                ErrorLiveData.getInstance().value = REQUEST_OPEN_VIP
+                ErrorLiveData.instance.value = REQUEST_OPEN_VIP
                 throw ApiThrowable(responseDto.code, responseDto.msg)
             }
             REQUEST_OPEN_VIP_MSG -> {
-                ErrorLiveData.getInstance().value = REQUEST_OPEN_VIP_MSG
+                ErrorLiveData.instance.value = REQUEST_OPEN_VIP_MSG
                 throw ApiThrowable(responseDto.code, "请先充值")
             }
             REQUEST_OPEN_VIP_SOC -> {
-                ErrorLiveData.getInstance().value = REQUEST_OPEN_VIP_SOC
+                ErrorLiveData.instance.value = REQUEST_OPEN_VIP_SOC
                 throw ApiThrowable(responseDto.code, "请先充值")
             }
             else -> {

@@ -57,3 +57,38 @@ fun <T : BaseResDto<*>> Observable<T>.xWithDefault(showTips: Boolean = true): Ob
     return this.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .doOnNext(DefaultFailure(showTips))
 }
+
+/**
+ * 接口类 → BaseUrl → Retrofit 的绑定与代理缓存；NetWorkInterface 默认绑定 BaseNetWork.baseUrl()。
+ */
+object HttpHelper {
+    val mInterfaceMap = HashMap<String, Any>()
+    val mInterfaceNameToBaseUrl = HashMap<String, String>()
+    val mRetrofitMap = HashMap<String, Retrofit>()
+
+    init {
+        onBindingBaseUrl(BaseNetWork.baseUrl(), NetWorkInterface::class.java)
+    }
+
+    fun onBindingBaseUrl(baseUrl: String, vararg interfaces: Class<*>) {
+        if (mRetrofitMap[baseUrl] == null) mRetrofitMap[baseUrl] = BaseNetWork.getRetrofit(baseUrl)
+        interfaces.forEach {
+            mInterfaceNameToBaseUrl[it.name] = baseUrl
+            mInterfaceMap.remove(it.name)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> getInterface(cls: Class<T>): T {
+        if (mInterfaceMap[cls.name] == null) {
+            val baseUrl = mInterfaceNameToBaseUrl[cls.name]
+                ?: throw RuntimeException("BaseHttpRequest Error: 接口类未初始化，请使用 onBindingBaseUrl 绑定 BaseUrl")
+            mInterfaceMap[cls.name] = mRetrofitMap.getValue(baseUrl).create(cls)
+        }
+        return mInterfaceMap[cls.name] as T
+    }
+
+    fun <T : Any> obtainRequest(cls: Class<T>): T = getInterface(cls)
+
+    fun <T : Any> request(cls: Class<T>): T = getInterface(cls)
+}

@@ -546,10 +546,10 @@ interface NetWorkInterface {
      * converter sees the same type either way.
      */
     @GET("/lt/lang_list")
-    fun getLangList(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<LanguageListDto?>>
+    fun getLangList(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<LanguageListDto>>
 
     @GET("/lt/lang_item")
-    fun getLangItem(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<LanguageDto?>>
+    fun getLangItem(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<LanguageDto>>
 
     @POST("/ryjapi/friendship/agree")
     fun friendshipAgree(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<AddFriendResult>>
@@ -583,7 +583,7 @@ interface NetWorkInterface {
      * Here the page items, not the page, may be null, so callers filter them before use.
      */
     @GET("/lt/group_chat/search_list")
-    fun searchList(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<GroupChatDto?>>>
+    fun searchList(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<GroupChatDto>>>
 
     @POST("/user/lt/vip_auto_buy")
     fun vipBuy(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<Any>>
@@ -592,16 +592,16 @@ interface NetWorkInterface {
      * Unlike userRecords, which yields CircleDto items too, the whole page may be null here.
      */
     @GET("/user/lt/circle_of_friends_list")
-    fun getFriendSDiscover(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<CircleDto>?>>
+    fun getFriendSDiscover(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<CircleDto>>>
 
     @GET("/user/lt/circle_of_friends_info_and_comment")
-    fun dynamicDetail(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<DynamicDetailDto?>>
+    fun dynamicDetail(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<DynamicDetailDto>>
 
     @GET("/user/lt/topic_list")
-    fun topicList(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<TopicListDto?>>>
+    fun topicList(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<TopicListDto>>>
 
     @GET("/user/lt/vip_list")
-    fun vipPriceList(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<VipPriceDto?>>
+    fun vipPriceList(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<VipPriceDto>>
 
     @GET("/user/lt/get_chat_effect_gift")
     fun effectGift(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<EffectGiftDto>>>

@@ -55,7 +55,7 @@ class ParamsInterceptor : Interceptor {
             ).lowercase()
 
         baseUrl.addQueryParameter("s_sign", s_sign)
-        baseUrl.addQueryParameter("token", LoginUtil.getToken())
+        baseUrl.addQueryParameter("token", LoginUtil.token)
 
         baseUrl.addQueryParameter("version", AndroidUtil.getVersionName(SealApp.getApplication()))
 
@@ -64,7 +64,7 @@ class ParamsInterceptor : Interceptor {
             AndroidUtil.getVersionCode(SealApp.getApplication()).toString()
         )
 
-        baseUrl.addQueryParameter("locale", ConfigUtil.getLanguageKey())
+        baseUrl.addQueryParameter("locale", ConfigUtil.languageKey)
 
         val url1 = baseUrl.build()
 
@@ -88,7 +88,7 @@ class ParamsInterceptor : Interceptor {
                 .addHeader("Accept", "application/json")
 
                 .addHeader("Accept-Language", "zh")
-                .addHeader("Authorization", "Bearer ${LoginUtil.getToken()}")
+                .addHeader("Authorization", "Bearer ${LoginUtil.token}")
                 .addHeader(
                     "Form-type",
                     "app"

@@ -118,7 +118,7 @@ object  ConfigUtil{
             val contextId: Int = SealApp.getApplication().resources.getIdentifier(
                 key,
                 "string",
-                OkDownloadProvider.context.getPackageName()
+                SealApp.getApplication().getPackageName()
             )
             s = SealApp.getApplication().resources.getString(contextId)
         }

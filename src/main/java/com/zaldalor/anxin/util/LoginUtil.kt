@@ -80,7 +80,7 @@ object LoginUtil {
             } else {
                 //先去查询获取参数vip后台配置数据
                 val userConfigProxy = NetWorkApi.userConfig(owner)
-                userConfigProxy.subscribe({ dto -> ConfigUtil.setVipUserConfig(dto.dataDto) }, {})
+                userConfigProxy.subscribe({ dto -> ConfigUtil.vipUserConfig = dto.dataDto }, {})
                 saveLoginInfo(dto.dataDto)
                 if (dto.dataDto.rytoken_info?.cookies?.length != 0) {
                     val cookies = hashSetOf(dto.dataDto.rytoken_info?.cookies.toString())

@@ -21,8 +21,8 @@ import com.garrotix.mylibrary.base.XAppActivityManager
 import com.garrotix.mylibrary.dialog.HintDialog
 import com.garrotix.mylibrary.util.checkPhonePermissionType
 import com.garrotix.mylibrary.util.picture.PictureSelectorHelper
-import com.garrotix.wallpaper.util.OnPermissionCallBackListener
-import com.garrotix.wallpaper.util.PermissionXUtil.requestAnyPermission
+import com.garrotix.mylibrary.util.OnPermissionCallBackListener
+import com.garrotix.mylibrary.util.PermissionXUtil.requestAnyPermission
 import com.zaldalor.anxin.R
 
 object PermissionDetectionUtil {

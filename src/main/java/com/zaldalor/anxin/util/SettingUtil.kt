@@ -135,7 +135,7 @@ object SettingUtil {
     fun loginOut(context: Context) {
         RongIMClient.getInstance().logout()
         SPUtil.getInstance().clear()
-        LoginUtil.setToken("")
+        LoginUtil.token = ""
         SettingUtil.privacyConfirm = true
         // Splash is started before the other activities are finished, so it is the one kept.
         context.startActivity(Intent(context, SplashActivity::class.java))

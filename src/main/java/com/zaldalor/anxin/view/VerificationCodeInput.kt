@@ -38,7 +38,7 @@ class VerificationCodeInput @JvmOverloads constructor(
 
     private var listener: OnCodeEnteredListener? = null
     private var inputWidth = 0
-    interface OnCodeEnteredListener {
+    fun interface OnCodeEnteredListener {
         fun onCodeEntered(code: String)
     }
 

@@ -50,6 +50,6 @@ class PersonalizedIconAdapter(val listener: PersonalizedListener) : XRvBindingPu
     }
 
     interface PersonalizedListener {
-        fun select(dto: PersonalizedIconDto?)
+        fun select(dto: PersonalizedIconDto)
     }
 }

@@ -35,14 +35,14 @@ class UnlockPasswordDialog(val mContext: Context, val listener: UnlockPasswordLi
 
         // If the chosen icon type differs from the stored one, the button reads "save". If it is
         // the same, it reads "reset" and the stored password is prefilled.
-        if (SettingUtil.getAPPIcon().type != dto.type) {
+        if (SettingUtil.aPPIcon.type != dto.type) {
             binding.tvSure.text =
                 ConfigUtil.getLanguageItemInfo("user_privacySettings_advancedSettings_appIcon_save")
         } else {
             binding.tvSure.text =
                 ConfigUtil.getLanguageItemInfo("user_privacySettings_advancedSettings_appIcon_reset")
             // mDto is the caller's object, so this writes the stored password into it.
-            mDto.pwd = SettingUtil.getAPPIcon().pwd
+            mDto.pwd = SettingUtil.aPPIcon.pwd
         }
 
         binding.etPwd.setText(mDto.pwd)

@@ -9,7 +9,7 @@ import com.zaldalor.anxin.R
 
 class ShareAdapter(val listener: ShareListener) :
     XRvBindingPureDataAdapter<ShareListDto>(R.layout.adapter_select_map) {
-    interface ShareListener {
+    fun interface ShareListener {
         fun share(@ShareType shareType: String)
     }
 

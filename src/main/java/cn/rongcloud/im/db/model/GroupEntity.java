@@ -1,0 +1,14 @@
+package cn.rongcloud.im.db.model;
+
+/**
+ * A group, with its QR code images.
+ */
+public class GroupEntity {
+    public String id;
+    public String name;
+    public String portraitUri;
+    public int memberCount;
+    public String bulletin;
+    public String qr_url;
+    public String hb_qr_url;
+}

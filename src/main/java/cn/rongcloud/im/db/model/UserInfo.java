@@ -1,0 +1,37 @@
+package cn.rongcloud.im.db.model;
+
+/**
+ * A user's public profile.
+ */
+public class UserInfo {
+    private String id;
+    private String name;
+    private String portraitUri;
+    private String stAccount;
+    private String gender;
+    private String phoneNumber;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPortraitUri() {
+        return portraitUri;
+    }
+
+    public String getStAccount() {
+        return stAccount;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+}

@@ -1,0 +1,7 @@
+package cn.rongcloud.im.model;
+
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,3 @@
+package com.zaldalor.anxin.dto
+
+class SysMsgDto

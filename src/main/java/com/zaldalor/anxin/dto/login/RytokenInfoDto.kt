@@ -1,0 +1,11 @@
+package com.zaldalor.anxin.dto.login
+
+/**
+ * 融云登录信息；mobile 为空表示还需绑定手机。
+ */
+class RytokenInfoDto {
+    var id: String? = null
+    var token: String? = null
+    var mobile: String = ""
+    var cookies: String? = null
+}
