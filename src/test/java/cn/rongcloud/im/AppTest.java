@@ -1,0 +1,131 @@
+package cn.rongcloud.im;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zaldalor.anxin.activity.PasswordLoginActivity;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+import cn.rongcloud.im.databinding.ActivityLoginEmailBinding;
+import cn.rongcloud.im.ui.activity.MainActivity;
+
+/**
+ * Base of the job tests: the app runs under Robolectric against the stand-in API server on this machine, which the
+ * setting anxin.baseUrl points it at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 1000000));
+    protected static String server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start();
+        System.setProperty("anxin.baseUrl", server);
+    }
+
+    /** Runs the main looper until check holds: the app's replies reach it from the network threads. */
+    protected static void waitUntil(BooleanSupplier check) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (check.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts a screen as Android would for this intent. */
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent());
+    }
+
+    /** Waits for the screen that from starts next, checks it is of the given class, and starts it. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> screen) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (!intent.getComponent().getClassName().equals(screen.getName())) {
+            throw new AssertionError("opened " + intent.getComponent().getClassName() + ", not " + screen.getName());
+        }
+        return open(screen, intent);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void type(TextView field, String text) {
+        field.setText(text);
+    }
+
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Calls the stand-in server as another device would (only to set up what a test needs). */
+    protected static JsonObject call(String path, String token, String... keysAndValues) throws Exception {
+        StringBuilder query = new StringBuilder();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            query.append(i == 0 ? "?" : "&").append(keysAndValues[i]).append('=')
+                    .append(URLEncoder.encode(keysAndValues[i + 1], "UTF-8"));
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(server + path + query).openConnection();
+        http.setRequestMethod("POST");
+        if (token != null) http.setRequestProperty("token", token);
+        JsonObject reply = JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (reply.get("code").getAsInt() != 0) throw new AssertionError(path + ": " + reply);
+        return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();
+    }
+
+    protected static String newPhone() {
+        return "139" + String.format("%08d", PHONES.incrementAndGet());
+    }
+
+    /** Signs a phone up at the server with an SMS code; returns the log-in data (token, rytoken_info). */
+    protected static JsonObject signUp(String phone, String password) throws Exception {
+        String key = call("/ry/aliVerifyIntelligentCaptcha/check", null, "captchaVerifyParam", "p").get("captchaVerifyKey").getAsString();
+        call("/ry/sms/send", null, "mobile", phone, "captchaVerifyKey", key, "type", "reg");
+        return call("/ry/user/reg", null, "mobile", phone, "pwd", password, "code", ApiServer.sentCode(phone));
+    }
+
+    /** Logs in on the app's log-in screen as a person would, and returns the main screen it opens. */
+    protected static MainActivity logIn(String account, String password) {
+        PasswordLoginActivity login = open(PasswordLoginActivity.class);
+        ActivityLoginEmailBinding binding = login.getBinding();
+        type(binding.etEmail, account);
+        type(binding.etPassword, password);
+        binding.layoutXy.setSelected(true);
+        tap(binding.tvLogin);
+        return next(login, MainActivity.class);
+    }
+}
