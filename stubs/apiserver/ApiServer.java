@@ -99,6 +99,11 @@ public final class ApiServer {
     /** The code on the image captcha last shown for a phone or e-mail, as its reader sees it. */
     public static synchronized String captchaCode(String to) { return captchas.get(to); }
 
+    /** The orders a user has placed, as the server keeps them (read-only copies). */
+    public static synchronized List<Map<String, Object>> orders(String uid) {
+        return kept("order").stream().filter(o -> o.get("uid").equals(uid)).map(LinkedHashMap::new).collect(Collectors.toList());
+    }
+
     static void log(String s) { System.out.println("[ApiServer] " + s); }
 
     // ---------------------------------------------------------------- transport
@@ -558,7 +563,7 @@ public final class ApiServer {
         auth("/recognize_identity_card", (r, me) -> { r.need("img_url"); throw fail("证件识别服务不可用"); });
         auth("/ryjapi/user/auth_card_id", (r, me) -> {
             for (String k : new String[]{"front_url", "back_url", "name", "id_card"}) r.need(k);
-            checkCode(r.need("mobile"), r.need("code"), "user_bind_mobile");
+            if (me.mobile.isEmpty()) checkCode(r.need("mobile"), r.need("code"), "user_bind_mobile");   // a bound phone asks no code
             kept("id_card").add(m("uid", me.id, "request", new HashMap<>(r.q), "status", "not approved", "at", now()));
             throw fail("实名认证未通过：认证服务不可用");
         });
@@ -585,6 +590,7 @@ public final class ApiServer {
             p.id = id(); p.uid = me.id; p.at = now();
             p.lat = r.p("lat"); p.lng = r.p("lng"); p.prov = r.p("province_name"); p.city = r.p("city_name");
             p.dist = r.p("district_name"); p.addr = r.p("address_name");
+            if (!(p.lat + "," + p.lng).matches(",|-?[\\d.]+,-?[\\d.]+")) throw fail("经纬度格式错误");
             posts.put(p.id, p);
             return m("id", p.id);
         });

@@ -12,16 +12,20 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaldalor.anxin.activity.PasswordLoginActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -61,7 +65,29 @@ public abstract class AppTest {
 
     /** Starts a screen as Android would for this intent. */
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> screenController = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(screenController);
+        return screenController.get();
+    }
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Closes the screens a test opened, so none of them still hears the shared LiveData of the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : OPENED) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // destroyed by the test itself
+            }
+        }
+        OPENED.clear();
+    }
+
+    /** Destroys the opened screens that have finished, as Android does once they leave; they stop hearing shared LiveData. */
+    protected static void closeFinished() {
+        OPENED.removeIf(c -> c.get().isFinishing() && c.pause().stop().destroy() != null);
     }
 
     protected static <T extends Activity> T open(Class<T> screen) {
@@ -101,7 +127,7 @@ public abstract class AppTest {
         }
         HttpURLConnection http = (HttpURLConnection) new URL(server + path + query).openConnection();
         http.setRequestMethod("POST");
-        if (token != null) http.setRequestProperty("token", token);
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
         JsonObject reply = JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         if (reply.get("code").getAsInt() != 0) throw new AssertionError(path + ": " + reply);
         return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();

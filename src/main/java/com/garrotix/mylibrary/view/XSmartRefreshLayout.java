@@ -2,6 +2,8 @@ package com.garrotix.mylibrary.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 /**
  * Paging over SmartRefreshLayout: a refresh loads page 1, a load-more the next page, up to
@@ -26,6 +30,8 @@ public class XSmartRefreshLayout extends SmartRefreshLayout {
 
     public XSmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // No footer artwork is bundled; without a footer there is no load-more at all.
+        setRefreshFooter(new Footer(new TextView(context)));
         setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -95,6 +101,25 @@ public class XSmartRefreshLayout extends SmartRefreshLayout {
         } else {
             pageIndex--;
             finishLoadMore(false);
+        }
+    }
+
+    /** Plain-text load-more footer. */
+    private static class Footer extends SimpleComponent implements RefreshFooter {
+        private final TextView text;
+
+        Footer(TextView text) {
+            super(text);
+            this.text = text;
+            text.setGravity(Gravity.CENTER);
+            text.setPadding(0, 24, 0, 24);
+            setNoMoreData(false);
+        }
+
+        @Override
+        public boolean setNoMoreData(boolean noMoreData) {
+            text.setText(noMoreData ? "没有更多了" : "加载中...");
+            return true;
         }
     }
 }

@@ -236,7 +236,7 @@ class AccountSettingActivity : AppBaseActivity<ActivityAccountSettingAnxinBindin
     }
 
     fun bindPhone(){
-        BindPhoneActivity.start(this,binding.dto?.mobile.toString())
+        BindPhoneActivity.start(this,binding.dto?.mobile.toDefault(""))
     }
 
     fun bindWx(){

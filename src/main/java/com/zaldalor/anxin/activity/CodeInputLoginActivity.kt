@@ -120,7 +120,7 @@ class CodeInputLoginActivity : AppBaseActivity<ActivityCodeInputLoginBinding>(R.
 
             // The cookies value is stored whole, as one string in a one-element set under
             // "cookie_set" in the "net" preferences.
-            if (it.dataDto.rytoken_info?.cookies?.isEmpty() != true){
+            if (!it.dataDto.rytoken_info?.cookies.isNullOrEmpty()){
                 //存储融云登录cookies
                 val strList = arrayOf(it.dataDto.rytoken_info?.cookies.toString());
                 val nameSet = HashSet(strList.toList())

@@ -279,8 +279,8 @@ class CodeLoginActivity :
         val api = NetWorkApi.loginCode(this, phone, code)
         api.subscribe({
             LoginUtil.saveLoginInfo(it.dataDto)
-            // 仅当 cookies 为空字符串时不保存
-            if (it.dataDto.rytoken_info?.cookies?.isEmpty() != true) {
+            // cookies 为空时不保存
+            if (!it.dataDto.rytoken_info?.cookies.isNullOrEmpty()) {
                 val mSp = mContext.getSharedPreferences("net", Context.MODE_PRIVATE)
                 val e = mSp.edit()
                 // The set holds a single entry and replaces whatever was stored under cookie_set.

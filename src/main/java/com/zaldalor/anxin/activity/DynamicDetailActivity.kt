@@ -128,13 +128,13 @@ class DynamicDetailActivity : AppBaseActivity<ActivityDynamicDetailBinding>(R.la
                         override fun onSelect(selected: Boolean): Boolean {
                             if (dto.is_like == "1") {
                                 dto.is_like = "0"
-                                // The count shown is adjusted locally without waiting for the
-                                // server. For example, like_num 5 shows 4 after unliking and 6
-                                // after liking.
-                                binding.itvLike.text = dto.like_num?.let { num -> num.toDefault(0) - 1 }.toString()
+                                // The count shown, and like_num with it, is adjusted locally
+                                // without waiting for the server. For example, like_num 5 shows 4
+                                // after unliking and 6 after liking.
+                                binding.itvLike.text = dto.like_num?.let { num -> num.toDefault(0) - 1 }.also { dto.like_num = it }.toString()
                             } else {
                                 dto.is_like = "1"
-                                binding.itvLike.text = dto.like_num?.let { num -> num.toDefault(0) + 1 }.toString()
+                                binding.itvLike.text = dto.like_num?.let { num -> num.toDefault(0) + 1 }.also { dto.like_num = it }.toString()
                             }
                             NetWorkApi.friendLike(this@DynamicDetailActivity, dto.id.toDefault(""))
                             return false

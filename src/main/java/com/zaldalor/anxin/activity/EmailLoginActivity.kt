@@ -120,7 +120,7 @@ class EmailLoginActivity : AppBaseActivity<ActivityLoginEmailBinding>(R.layout.a
                     val rytokenInfo = dto.dataDto.rytoken_info
 
                     //保存cookie
-                    if (rytokenInfo?.cookies?.isEmpty() != true) {
+                    if (!rytokenInfo?.cookies.isNullOrEmpty()) {
                         // The whole cookies value is turned into a single string, so the saved set
                         // always holds exactly one entry.
                         val cookieStr = HashSet(

@@ -172,7 +172,7 @@ class EmailRegisterActivity : AppBaseActivity<ActivityEmailRegisterBinding>(R.la
                 val rytokenInfoDto = it.dataDto.rytoken_info
                 val cookies = rytokenInfoDto?.cookies
                 //在登录时会加载cookie 如果为空则这部分操作不执行
-                if (cookies == null || cookies.isNotEmpty()) {
+                if (!cookies.isNullOrEmpty()) {
                     // The set holds a single entry, which is the whole cookies value rendered as
                     // one string.
                     val cookie = arrayOf("${it.dataDto.rytoken_info?.cookies}").toHashSet()

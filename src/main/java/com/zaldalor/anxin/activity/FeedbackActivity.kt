@@ -25,6 +25,7 @@ class FeedbackActivity :
         SelectProblemDialog(this, object : SelectProblemDialog.SelectProblemListener {
             override fun sure(text: String) {
                 binding.tvText.text = text
+                feedbackType = (1..3).first { ConfigUtil.getLanguageItemInfo("user_aboutUs_feedback_radioListItem$it") == text }
             }
         })
     }

@@ -42,9 +42,9 @@ class FeedbackListActivity :
             if (binding.smartLayout.pageCount == 0) {
                 binding.smartLayout.pageCount = 1
             }
-            // 满一页(20条)时才允许继续加载下一页
-            binding.smartLayout.pageCount = if (toDefault(it.dataDto.list, arrayListOf()).size >= 20) {
-                // For example, 20 items with count 1 gives 2; 7 items leaves it at 1, so no
+            // 满一页(10条)时才允许继续加载下一页
+            binding.smartLayout.pageCount = if (toDefault(it.dataDto.list, arrayListOf()).size >= 10) {
+                // For example, 10 items with count 1 gives 2; 7 items leaves it at 1, so no
                 // further page is offered.
                 binding.smartLayout.pageCount + 1
             } else {

@@ -184,16 +184,17 @@ class GroupCodeActivity :
                         )
                     )
                 } catch (e: Exception) {
+                    file = null
                     ToastUtils.showToast("保存失败")
                     Log.e("PhotoViewActivity", e.message!!)
                 }
-                // This returns Glide's cache file, not the copy in Pictures, and null if the fetch
-                // itself threw.
+                // This returns Glide's cache file, not the copy in Pictures, and null if saving
+                // failed.
                 return file
             }
 
             override fun onPostExecute(file: File?) {
-                ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("friend_qrcode_saveSuccess"))
+                if (file != null) ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("friend_qrcode_saveSuccess"))
 
             }
 

@@ -447,13 +447,13 @@ class MainWebviewActivity : AppBaseActivity<ActivityMainWebviewBinding>(R.layout
 
         val isPermissionDenied = sharedPreferences.getBoolean(PREF_KEY_PERMISSION_DENIED, false)
 
-        // Runs on every resume while the flag is set and the permission is still missing, so a
-        // system prompt can be re-issued 500 ms after returning to this screen.
+        // Runs on every resume while the flag is set and the permission is still missing, so the
+        // app-settings dialog is offered 500 ms after returning to this screen.
         if (!checkPermission(readPermission) && isPermissionDenied) {
             Log.d("MainWebviewActivity", "Permission denied, try to show dialog")
             handler.postDelayed({
                 Log.d("MainWebviewActivity", "showPermissionDeniedDialog called from onResume")
-                chooseFromLibrary()
+                showPermissionDeniedDialog()
             }, 500)
         }
     }

@@ -54,7 +54,7 @@ class MuteManageActivity : AppBaseActivity<ActivityNotSpeakBinding>(R.layout.act
         binding.btnSubmit.setOnClickListener {
             //选中的人 禁言列表变 0选中禁言 是加入列表  1选中禁言 是移除列表
             val selectUid = getSelectUid()
-            if (selectUid.isNotEmpty()) {
+            if (selectUid != "[]") {
                 var str = ConfigUtil.getLanguageItemInfo("group_notSpeakEdit_addContent")
                 if (forbiddenState == 1) {
                     str = ConfigUtil.getLanguageItemInfo("group_notSpeakEdit_removeContent")

@@ -139,12 +139,11 @@ class PasswordLoginActivity :
                 .subscribe({
                     ConfigUtil.vipUserConfig = it.dataDto
                 }, {})
-            // Only an empty cookie string skips storing the cookie set
-            if (it.dataDto.rytoken_info?.cookies?.length != 0) {
+            // A missing or empty cookie string skips storing the cookie set
+            if (!it.dataDto.rytoken_info?.cookies.isNullOrEmpty()) {
                 val editor: SharedPreferences.Editor =
                     mContext.getSharedPreferences("net", Context.MODE_PRIVATE).edit()
-                // A null rytoken_info or null cookies also passes the check above, since null !=
-                // 0, and is stored as the text "null". The set always holds exactly one entry.
+                // The set always holds exactly one entry.
                 val mySet = HashSet(listOf(it.dataDto.rytoken_info?.cookies.toString()))
                 editor.putStringSet("cookie_set", mySet)
                 editor.apply()

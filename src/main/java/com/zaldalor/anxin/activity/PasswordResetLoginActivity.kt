@@ -19,6 +19,7 @@ import com.garrotix.mylibrary.util.general.ObservableUtil
 import com.garrotix.mylibrary.util.general.SpanUtils
 import com.zaldalor.anxin.R
 import com.zaldalor.anxin.base.AppBaseActivity
+import com.zaldalor.anxin.dialog.CaptchaDialog
 import com.zaldalor.anxin.network.NetWorkApi
 import com.zaldalor.anxin.util.ConfigUtil
 
@@ -77,6 +78,12 @@ class PasswordResetLoginActivity : AppBaseActivity<ActivityLoginPasswordResetBin
         val phone = binding.etPhone.text.toString()
         if (phone.isEmpty()) {
             ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("user_accountSettings_forgetPhonePwd_mobilePlaceholder"))
+        } else {
+            CaptchaDialog(this, object : CaptchaDialog.CodeListener {
+                override fun getCaptcha(captcha: String) {
+                    send(captcha)
+                }
+            }).show(phone)
         }
     }
 

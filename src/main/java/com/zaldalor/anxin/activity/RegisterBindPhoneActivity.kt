@@ -174,7 +174,7 @@ class RegisterBindPhoneActivity : AppBaseActivity<ActivityBindPhoneBinding>(R.la
         //保存用户信息
         LoginUtil.saveLoginInfo(dto)
         val cookie = dto.rytoken_info?.cookies
-        if (null == dto.rytoken_info || null == cookie || cookie.isNotEmpty()) {
+        if (!cookie.isNullOrEmpty()) {
             val cookies = hashSetOf("${dto.rytoken_info?.cookies}")
             val sharedPreferences = getSharedPreferences("net", MODE_PRIVATE)
             val editor = sharedPreferences.edit()

@@ -114,7 +114,7 @@ class SecretFriendPwdActivity :
         // settings, then the screen closes. Shorter input is ignored.
         binding.tvSubmit.setOnClickNoDouble {
             if (inputCode.length == 6) {
-                UserConfigUtil.getUserConfig().translate_pwd = inputCode
+                UserConfigUtil.saveUserConfig(UserConfigUtil.getUserConfig().apply { translate_pwd = inputCode })
                 SettingUtil.secretFriendPwd = inputCode
                 finish()
             }

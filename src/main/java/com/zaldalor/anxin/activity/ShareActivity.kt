@@ -142,15 +142,15 @@ class ShareActivity : AppBaseActivity<ActivityShareBinding>(R.layout.activity_sh
                     )
 
                 } catch (e: Exception) {
+                    cacheFile = null
                     Log.e("PhotoViewActivity", e.message!!)
                 }
-                // Returns the Glide cache file, not the gallery copy. onPostExecute does not use
-                // it.
+                // Returns the Glide cache file, not the gallery copy; null when saving failed.
                 return cacheFile
             }
 
             override fun onPostExecute(file: File?) {
-                ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("friend_qrcode_saveSuccess"))
+                ToastUtils.showToast(if (file != null) ConfigUtil.getLanguageItemInfo("friend_qrcode_saveSuccess") else "保存失败")
             }
 
             override fun onProgressUpdate(vararg values: Int?) {

@@ -51,11 +51,11 @@ class DynamicAdapter( val owner: LifecycleOwner,)  : XRvBindingPureDataAdapter<C
                // is flipped on the item so the next tap reverses it.
                if(data.is_like == "1"){
                    data.is_like = "0"
-                   binding.itvLike.text = (data.like_num?.toDefault(0)?.minus(1)).toString()
+                   binding.itvLike.text = (data.like_num?.toDefault(0)?.minus(1)).also { data.like_num = it }.toString()
 
                }else{
                    data.is_like = "1"
-                   binding.itvLike.text = (data.like_num?.toDefault(0)?.plus(1)).toString()
+                   binding.itvLike.text = (data.like_num?.toDefault(0)?.plus(1)).also { data.like_num = it }.toString()
                }
                 // The same call is sent for both like and unlike.
                 NetWorkApi.friendLike(owner,data.id.toDefault(""))

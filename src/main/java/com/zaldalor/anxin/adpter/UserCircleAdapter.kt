@@ -54,16 +54,15 @@ class UserCircleAdapter(val activity: Activity?, val owner: LifecycleOwner, val 
             tvTopic.visibility = data.topic_content?.run { isEmpty() }.toDefault(true).run { if (this) View.GONE else View.VISIBLE }
         }
         // The like is toggled locally first, then sent with friendLike. The shown count moves by
-        // one from like_num: 5 becomes 4 when un-liking and 6 when liking. like_num itself is not
-        // changed.
+        // one from like_num: 5 becomes 4 when un-liking and 6 when liking, and like_num follows it.
         binding.itvLike.setOnSelectChangeListener(object : ImageTextView.OnSelectChangeListener {
             override fun onSelect(selected: Boolean): Boolean {
                 if (data.is_like == "1") {
                     data.is_like = "0"
-                    binding.itvLike.setText("${(data.like_num?.toDefault(0)?.minus(1))}")
+                    binding.itvLike.setText("${(data.like_num?.toDefault(0)?.minus(1)).also { data.like_num = it }}")
                 } else {
                     data.is_like = "1"
-                    binding.itvLike.setText("${(data.like_num?.toDefault(0)?.plus(1))}")
+                    binding.itvLike.setText("${(data.like_num?.toDefault(0)?.plus(1)).also { data.like_num = it }}")
                 }
                 NetWorkApi.friendLike(owner, data.id.toDefault(""))
                 return false

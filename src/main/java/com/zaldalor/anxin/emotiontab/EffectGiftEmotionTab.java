@@ -87,9 +87,9 @@ public class EffectGiftEmotionTab implements IEmoticonTab {
         });
         // Errors are ignored, so on failure the grid stays empty.
         NetWorkApi.INSTANCE.effectGift().subscribe(dto -> {
-            // The grid is filled only when the list has more than one entry. An empty or
-            // single-item list leaves it unchanged.
-            if (dto != null && dto.getDataDto().getList().size() > 1) {
+            // The grid is filled only when the list has an entry. An empty list leaves it
+            // unchanged.
+            if (dto != null && dto.getDataDto().getList().size() > 0) {
                 adapter.setDatas(dto.getDataDto().getListDto());
             }
         }, e -> {

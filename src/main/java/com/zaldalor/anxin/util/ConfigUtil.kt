@@ -77,8 +77,8 @@ object  ConfigUtil{
      */
     var languageKey: String
         get() {
-            // Falls back to "en" through `toDefault`.
-            return toDefault(SPUtil.getInstance().getString(CONFIG_LANGUAGE_KEY), "en")
+            // Falls back to "en" while none is stored.
+            return SPUtil.getInstance().getString(CONFIG_LANGUAGE_KEY).ifEmpty { "en" }
         }
         set(key) {
             SPUtil.getInstance().putString(CONFIG_LANGUAGE_KEY, key)

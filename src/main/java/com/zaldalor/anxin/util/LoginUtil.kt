@@ -82,7 +82,7 @@ object LoginUtil {
                 val userConfigProxy = NetWorkApi.userConfig(owner)
                 userConfigProxy.subscribe({ dto -> ConfigUtil.vipUserConfig = dto.dataDto }, {})
                 saveLoginInfo(dto.dataDto)
-                if (dto.dataDto.rytoken_info?.cookies?.length != 0) {
+                if (!dto.dataDto.rytoken_info?.cookies.isNullOrEmpty()) {
                     val cookies = hashSetOf(dto.dataDto.rytoken_info?.cookies.toString())
                     val e = context.getSharedPreferences("net", Context.MODE_PRIVATE).edit()
                     e.putStringSet("cookie_set", cookies)

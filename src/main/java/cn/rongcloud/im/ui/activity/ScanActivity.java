@@ -10,6 +10,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.zaldalor.anxin.network.NetWorkApi;
 import com.zaldalor.anxin.util.QRCodeUtils;
 
 import cn.rongcloud.im.R;
@@ -17,7 +18,7 @@ import cn.rongcloud.im.utils.ToastUtils;
 
 /**
  * Reads a QR code from a picked picture and hands its text back to the caller as extra
- * "result" (RESULT_OK).
+ * "result" (RESULT_OK); a PC log-in code is confirmed with the server instead.
  */
 public class ScanActivity extends AppCompatActivity {
     private static final int REQUEST_PICTURE = 1;
@@ -39,6 +40,13 @@ public class ScanActivity extends AppCompatActivity {
         String text = decode(data);
         if (text == null) {
             ToastUtils.showToast(R.string.scan_no_code);
+            return;
+        }
+        if (text.startsWith("pclogin-")) {   // a PC log-in code: confirmed with the server for this account
+            NetWorkApi.INSTANCE.scanLogin(text).subscribe(reply -> {
+                ToastUtils.showToast("已确认电脑端登录");
+                finish();
+            }, e -> { });
             return;
         }
         setResult(RESULT_OK, new Intent().putExtra("result", text));

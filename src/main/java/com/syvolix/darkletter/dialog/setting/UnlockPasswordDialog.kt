@@ -67,7 +67,7 @@ class UnlockPasswordDialog(val mContext: Context, val listener: UnlockPasswordLi
         binding.ivClose.setOnClickNoDouble { dismiss() }
 
         binding.layoutCalculator.setOnClickListener {
-            selectType("calculator")
+            selectType("Calculator")
         }
 
         binding.layoutPhotoAlbum.setOnClickListener {
@@ -107,7 +107,7 @@ class UnlockPasswordDialog(val mContext: Context, val listener: UnlockPasswordLi
     private fun selectType(type: String?) {
         mDto.type = type
 
-        binding.layoutCalculator.setShapeBorderColorRes(if (type == "calculator") R.color.color_19dffd else R.color.color_fff)
+        binding.layoutCalculator.setShapeBorderColorRes(if (type == "Calculator") R.color.color_19dffd else R.color.color_fff)
         binding.layoutPhotoAlbum.setShapeBorderColorRes(if (type == "PhotoAlbum") R.color.color_19dffd else R.color.color_fff)
         binding.layoutVideo.setShapeBorderColorRes(if (type == "Video") R.color.color_19dffd else R.color.color_fff)
         binding.layoutMemorandum.setShapeBorderColorRes(if (type == "memorandum") R.color.color_19dffd else R.color.color_fff)
