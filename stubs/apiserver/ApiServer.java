@@ -682,8 +682,9 @@ public final class ApiServer {
             Fr f = me.fr.get(u.id);
             return m("id", u.id, "nickname", u.nickname, "portraitUri", u.avatar, "stAccount", u.stAccount, "status", f == null ? 0 : f.status);
         });
-        auth("/ryjapi/friendship/invite", (r, me) -> {
-            User u = user(r.need("friendId"));
+        auth("/ryjapi/friendship/invite", (r, me) -> {   // friendId: the user's id or account ID (the search list sends the latter)
+            User u = byAccount(r.need("friendId"));
+            if (u == null) throw fail("用户不存在");
             if (u == me) throw fail("不能添加自己为好友");
             Fr mine = me.fr.computeIfAbsent(u.id, k -> new Fr()), theirs = u.fr.computeIfAbsent(me.id, k -> new Fr());
             if (mine.status == 20) throw fail("你们已经是好友");

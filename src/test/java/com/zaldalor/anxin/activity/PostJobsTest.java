@@ -265,6 +265,8 @@ public class PostJobsTest extends AppTest {
         MyDynamicActivity mine = next(main, MyDynamicActivity.class);
         ActivityMyDynamicBinding b = mine.binding;
         waitUntil(() -> count(b.recyclerView) == 2);
+        long settled = System.currentTimeMillis() + 500;  // the screen loads twice (initView, onResume)
+        waitUntil(() -> System.currentTimeMillis() > settled);
 
         AdapterUserCircleBinding newer = row(b.recyclerView, 0);
         assertEquals("newer", text(newer.tvContent));
