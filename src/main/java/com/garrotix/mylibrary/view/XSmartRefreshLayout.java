@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 /**
@@ -30,7 +31,8 @@ public class XSmartRefreshLayout extends SmartRefreshLayout {
 
     public XSmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // No footer artwork is bundled; without a footer there is no load-more at all.
+        // No header or footer artwork is bundled; without them there is no refresh or load-more.
+        setRefreshHeader(new Header(new TextView(context)));
         setRefreshFooter(new Footer(new TextView(context)));
         setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -101,6 +103,16 @@ public class XSmartRefreshLayout extends SmartRefreshLayout {
         } else {
             pageIndex--;
             finishLoadMore(false);
+        }
+    }
+
+    /** Plain-text pull-to-refresh header. */
+    private static class Header extends SimpleComponent implements RefreshHeader {
+        Header(TextView text) {
+            super(text);
+            text.setGravity(Gravity.CENTER);
+            text.setPadding(0, 24, 0, 24);
+            text.setText("刷新中...");
         }
     }
 
