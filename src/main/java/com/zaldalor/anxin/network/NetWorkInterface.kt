@@ -579,18 +579,12 @@ interface NetWorkInterface {
     @POST("/ryjapi/group/set_certification")
     fun setGroupCertification(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<Any>>
 
-    /**
-     * Here the page items, not the page, may be null, so callers filter them before use.
-     */
     @GET("/lt/group_chat/search_list")
     fun searchList(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<GroupChatDto>>>
 
     @POST("/user/lt/vip_auto_buy")
     fun vipBuy(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<Any>>
 
-    /**
-     * Unlike userRecords, which yields CircleDto items too, the whole page may be null here.
-     */
     @GET("/user/lt/circle_of_friends_list")
     fun getFriendSDiscover(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<CircleDto>>>
 
