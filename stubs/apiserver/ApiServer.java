@@ -14,6 +14,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.TokenVerifier;
 
 import javax.imageio.ImageIO;
 import java.awt.*;
@@ -82,7 +83,10 @@ public final class ApiServer {
         base = "http://" + lo.getHostAddress() + ":" + server.getAddress().getPort();
         String text = new String(ApiServer.class.getResourceAsStream("/apiserver/seed.json").readAllBytes(), StandardCharsets.UTF_8);
         seed = JsonParser.parseString(text.replace("\"@/", "\"" + base + "/")).getAsJsonObject();
-        RongIMClient.setTokenVerifier(t -> { synchronized (ApiServer.class) { return imTokens.get(t); } });
+        RongIMClient.setTokenVerifier(new TokenVerifier() {
+            public String userIdOf(String t) { synchronized (ApiServer.class) { return imTokens.get(t); } }
+            public boolean isGroupMember(String g, String u) { synchronized (ApiServer.class) { return groups.containsKey(g) && groups.get(g).members.containsKey(u); } }
+        });
         routes();
         server.createContext("/", ApiServer::handle);
         Thread t = new Thread(server::start);   // its dispatcher thread inherits daemon, so it never holds the JVM open
@@ -166,8 +170,9 @@ public final class ApiServer {
     static void send(HttpExchange ex, int status, Object[] out) throws IOException {
         byte[] b = (byte[]) out[1];
         ex.getResponseHeaders().set("Content-Type", (String) out[0]);
-        ex.sendResponseHeaders(status, b.length);
-        ex.getResponseBody().write(b);
+        boolean head = ex.getRequestMethod().equals("HEAD");   // headers only
+        ex.sendResponseHeaders(status, head ? -1 : b.length);
+        if (!head) ex.getResponseBody().write(b);
         ex.close();
     }
 
@@ -369,10 +374,10 @@ public final class ApiServer {
 
     static String stAccount(Req r, User me) {
         String st = r.need("stAccount");
-        if (System.currentTimeMillis() < me.editAfter) throw fail("暗信号修改过于频繁");
-        if (!st.matches("[A-Za-z][A-Za-z0-9_]{5,19}")) throw fail("暗信号须为字母开头的6-20位字母、数字或下划线");
+        if (System.currentTimeMillis() < me.editAfter) throw fail("账号ID修改过于频繁");
+        if (!st.matches("[A-Za-z][A-Za-z0-9_]{5,19}")) throw fail("账号ID须为字母开头的6-20位字母、数字或下划线");
         User o = byAccount(st);
-        if (o != null && o != me) throw fail("该暗信号已被使用");
+        if (o != null && o != me) throw fail("该账号ID已被使用");
         return st;
     }
 

@@ -1,15 +1,14 @@
 // Stand-in hook of the IM SDK replacement (the IM SDK is not served): the IM server's token check.
 // The HTTP API stand-in, which issues IM tokens of the form "im-<userId>-<random>", sets one with
-// RongIMClient.setTokenVerifier so that connect accepts only tokens it issued. With none set,
-// connect accepts any token of that form and takes the user id from it.
+// RongIMClient.setTokenVerifier so that connect accepts only tokens it issued, and group messages
+// reach only the group's members. With none set, connect accepts any token of that form and takes the
+// user id from it.
 package io.rong.imlib;
 
 public interface TokenVerifier {
     /** The user id the token was issued to, or null when it was not issued. */
     String userIdOf(String token);
 
-    /** Whether the user may see the group's messages; everyone when the server says nothing. */
-    default boolean isGroupMember(String groupId, String userId) {
-        return true;
-    }
+    /** Whether the user is a member of the group, and so may see its messages. */
+    boolean isGroupMember(String groupId, String userId);
 }

@@ -1,5 +1,5 @@
 // Stand-in for StateView (com.github.nukc.stateview), which is not served here: an overlay, hidden
-// while the content shows, that covers it with a loading, empty or retry state built in code.
+// while the content shows, that covers it with a loading or retry state built in code.
 package com.github.nukc.stateview;
 
 import android.content.Context;
@@ -11,9 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 public class StateView extends FrameLayout {
-    public static final int EMPTY = 0x00000000;
-    public static final int RETRY = 0x00000001;
-    public static final int LOADING = 0x00000002;
+    public static final int RETRY = 0;
+    public static final int LOADING = 1;
 
     public interface OnRetryClickListener {
         void onRetryClick();
@@ -23,7 +22,7 @@ public class StateView extends FrameLayout {
         void onInflate(int viewType, View view);
     }
 
-    private final View[] states = new View[3];
+    private final View[] states = new View[2];
     private OnRetryClickListener retryClickListener;
     private OnInflateListener inflateListener;
 
@@ -45,10 +44,6 @@ public class StateView extends FrameLayout {
         setVisibility(GONE);
     }
 
-    public View showEmpty() {
-        return show(EMPTY);
-    }
-
     public View showRetry() {
         return show(RETRY);
     }
@@ -64,14 +59,12 @@ public class StateView extends FrameLayout {
                 view = new ProgressBar(getContext());
             } else {
                 TextView text = new TextView(getContext());
-                text.setText(viewType == RETRY ? "Failed to load, tap to retry" : "Nothing here yet");
-                if (viewType == RETRY) {
-                    text.setOnClickListener(v -> {
-                        if (retryClickListener == null) return;
-                        showLoading();
-                        retryClickListener.onRetryClick();
-                    });
-                }
+                text.setText("Failed to load, tap to retry");
+                text.setOnClickListener(v -> {
+                    if (retryClickListener == null) return;
+                    showLoading();
+                    retryClickListener.onRetryClick();
+                });
                 view = text;
             }
             addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));

@@ -1,18 +1,10 @@
-// Stand-in for the IM SDK's io.rong.imlib.model.Group (SDK not served): a cached group's name and portrait.
+// Stand-in for the IM SDK's io.rong.imlib.model.Group (SDK not served): a cached group's id and name, as
+// RongUserInfoManager answers it (nothing here caches one).
 package io.rong.imlib.model;
 
-import android.net.Uri;
-
 public class Group {
-    private final String id;
-    private final String name;
-    private final Uri portraitUri;
-
-    public Group(String id, String name, Uri portraitUri) {
-        this.id = id;
-        this.name = name;
-        this.portraitUri = portraitUri;
-    }
+    private String id;
+    private String name;
 
     public String getId() {
         return id;
@@ -20,9 +12,5 @@ public class Group {
 
     public String getName() {
         return name;
-    }
-
-    public Uri getPortraitUri() {
-        return portraitUri;
     }
 }

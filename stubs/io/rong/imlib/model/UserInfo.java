@@ -1,28 +1,11 @@
-// Stand-in for the IM SDK's io.rong.imlib.model.UserInfo (SDK not served): a cached user's name and portrait.
+// Stand-in for the IM SDK's io.rong.imlib.model.UserInfo (SDK not served): a cached user's name, as
+// RongUserInfoManager answers it (nothing here caches one).
 package io.rong.imlib.model;
 
-import android.net.Uri;
-
 public class UserInfo {
-    private final String userId;
-    private final String name;
-    private final Uri portraitUri;
-
-    public UserInfo(String userId, String name, Uri portraitUri) {
-        this.userId = userId;
-        this.name = name;
-        this.portraitUri = portraitUri;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
+    private String name;
 
     public String getName() {
         return name;
-    }
-
-    public Uri getPortraitUri() {
-        return portraitUri;
     }
 }

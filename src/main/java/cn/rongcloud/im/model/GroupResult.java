@@ -1,9 +1,5 @@
 package cn.rongcloud.im.model;
 
-import java.util.List;
-
-/** A new group, with the members that could not be added at once. */
+/** A new group. */
 public class GroupResult {
-    public String id;
-    public List<AddMemberResult> userStatus;
 }

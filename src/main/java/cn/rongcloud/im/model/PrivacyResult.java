@@ -5,5 +5,4 @@ public class PrivacyResult {
     public int phoneVerify;
     public int stSearchVerify;
     public int friVerify;
-    public int groupVerify;
 }

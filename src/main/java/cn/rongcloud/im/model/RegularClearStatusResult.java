@@ -2,5 +2,4 @@ package cn.rongcloud.im.model;
 
 /** A group's scheduled clearing of its messages. */
 public class RegularClearStatusResult {
-    public int clearStatus;
 }

@@ -7,24 +7,22 @@ public class Resource<T> {
     public final Status status;
     public final T data;
     public final String message;
-    public final int code;
 
-    public Resource(Status status, T data, String message, int code) {
+    public Resource(Status status, T data, String message) {
         this.status = status;
         this.data = data;
         this.message = message;
-        this.code = code;
     }
 
     public static <T> Resource<T> success(T data) {
-        return new Resource<>(Status.SUCCESS, data, null, 0);
+        return new Resource<>(Status.SUCCESS, data, null);
     }
 
-    public static <T> Resource<T> error(int code, String message, T data) {
-        return new Resource<>(Status.ERROR, data, message, code);
+    public static <T> Resource<T> error(String message, T data) {
+        return new Resource<>(Status.ERROR, data, message);
     }
 
     public static <T> Resource<T> loading(T data) {
-        return new Resource<>(Status.LOADING, data, null, 0);
+        return new Resource<>(Status.LOADING, data, null);
     }
 }

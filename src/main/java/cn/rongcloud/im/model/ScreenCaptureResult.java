@@ -1,6 +1,5 @@
 package cn.rongcloud.im.model;
 
-/** Whether a conversation notifies screenshots (1) or not (0). */
+/** A conversation's screenshot-notice setting. */
 public class ScreenCaptureResult {
-    public int status;
 }

@@ -49,7 +49,7 @@ public class GroupDetailViewModel extends AndroidViewModel {
         removeGroupMemberResult.setValue(Resource.loading(null));
         disposables.add(NetWorkApi.INSTANCE.groupKick(groupId, memberIds).subscribe(
                 dto -> removeGroupMemberResult.setValue(Resource.success(dto.getData())),
-                e -> removeGroupMemberResult.setValue(Resource.error(0, e.getMessage(), null))));
+                e -> removeGroupMemberResult.setValue(Resource.error(e.getMessage(), null))));
     }
 
     /** Invites the members; each result says whether someone still has to agree. */
@@ -60,7 +60,7 @@ public class GroupDetailViewModel extends AndroidViewModel {
         params.put("memberIds", new Gson().toJson(memberIds));
         disposables.add(HttpHelperKt.xWithDefault(HttpHelper.INSTANCE.getInterface(NetWorkInterface.class).groupAdd(params), true)
                 .subscribe(dto -> addGroupMemberResult.setValue(Resource.success(dto.getData())),
-                        e -> addGroupMemberResult.setValue(Resource.error(0, e.getMessage(), null))));
+                        e -> addGroupMemberResult.setValue(Resource.error(e.getMessage(), null))));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class PrivateFriendListViewModel extends CommonListBaseViewModel {
                     List<FriendShipInfo> friends = dto.getDataDto();
                     itemList.setValue(toItems(friends));
                     loadAllFriendInfoResult.setValue(Resource.success(friends));
-                }, e -> loadAllFriendInfoResult.setValue(Resource.error(0, e.getMessage(), null))));
+                }, e -> loadAllFriendInfoResult.setValue(Resource.error(e.getMessage(), null))));
     }
 
     private List<ListItemModel> toItems(List<FriendShipInfo> friends) {

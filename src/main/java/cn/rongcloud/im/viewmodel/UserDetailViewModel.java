@@ -24,13 +24,10 @@ public class UserDetailViewModel extends AndroidViewModel {
 
     public UserDetailViewModel(@NonNull Application application, String userId) {
         super(application);
-        if (userId == null) {
-            return;
-        }
         userInfo.setValue(Resource.loading(null));
         disposable = NetWorkApi.INSTANCE.userFindbyId(userId).subscribe(
                 dto -> userInfo.setValue(Resource.success(dto.getDataDto())),
-                e -> userInfo.setValue(Resource.error(0, e.getMessage(), null)));
+                e -> userInfo.setValue(Resource.error(e.getMessage(), null)));
     }
 
     public LiveData<Resource<UserInfo>> getUserInfo() {

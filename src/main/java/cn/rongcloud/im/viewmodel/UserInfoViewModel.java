@@ -37,7 +37,7 @@ public class UserInfoViewModel extends AndroidViewModel {
         deleteAccountResult.setValue(Resource.loading(null));
         disposables.add(HttpHelperKt.xWithDefault(HttpHelper.INSTANCE.getInterface(NetWorkInterface.class).del(new ArrayMap<>()), false)
                 .subscribe(dto -> deleteAccountResult.setValue(Resource.success(dto.getData())),
-                        e -> deleteAccountResult.setValue(Resource.error(0, e.getMessage(), null))));
+                        e -> deleteAccountResult.setValue(Resource.error(e.getMessage(), null))));
     }
 
     /** After a deletion: the last log-in record is forgotten as well. */

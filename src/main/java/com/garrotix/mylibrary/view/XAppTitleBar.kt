@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.garrotix.mylibrary.R
 
-/** Top bar: a back button that finishes the activity, a centred title (android:text) and an optional right text button. */
+/** Top bar: a back button that finishes the activity, a centred title and an optional right text button. */
 class XAppTitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private val title: TextView
     private val right: TextView
@@ -19,9 +19,6 @@ class XAppTitleBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         LayoutInflater.from(context).inflate(R.layout.mylib_title_bar, this, true)
         title = findViewById(R.id.mylib_title_text)
         right = findViewById(R.id.mylib_title_right)
-        val a = context.obtainStyledAttributes(attrs, R.styleable.MylibTitleBar)
-        title.text = a.getText(R.styleable.MylibTitleBar_android_text)
-        a.recycle()
         findViewById<View>(R.id.mylib_title_back).setOnClickListener {
             var c = it.context
             while (c is ContextWrapper && c !is Activity) c = c.baseContext

@@ -5,15 +5,10 @@ package cn.rongcloud.im.db.model;
  */
 public class FriendShipInfo {
     private String displayName;
-    private int status;
     private FriendDetailInfo user;
 
     public String getDisplayName() {
         return displayName;
-    }
-
-    public int getStatus() {
-        return status;
     }
 
     public FriendDetailInfo getUser() {
@@ -24,7 +19,6 @@ public class FriendShipInfo {
         private String id;
         private String nickname;
         private String portraitUri;
-        private String stAccount;
 
         public String getId() {
             return id;
@@ -36,10 +30,6 @@ public class FriendShipInfo {
 
         public String getPortraitUri() {
             return portraitUri;
-        }
-
-        public String getStAccount() {
-            return stAccount;
         }
     }
 }

@@ -7,8 +7,6 @@ public class GroupEntity {
     public String id;
     public String name;
     public String portraitUri;
-    public int memberCount;
-    public String bulletin;
     public String qr_url;
     public String hb_qr_url;
 }

@@ -8,8 +8,6 @@ public class UserInfo {
     private String name;
     private String portraitUri;
     private String stAccount;
-    private String gender;
-    private String phoneNumber;
 
     public String getId() {
         return id;
@@ -25,13 +23,5 @@ public class UserInfo {
 
     public String getStAccount() {
         return stAccount;
-    }
-
-    public String getGender() {
-        return gender;
-    }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
     }
 }
