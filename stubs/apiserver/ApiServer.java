@@ -299,7 +299,7 @@ public final class ApiServer {
         String im = "im-" + u.id + "-" + rnd();
         imTokens.put(im, u.id);
         return m("token", d.token, "accid", u.id, "im_token", im,
-                "rytoken_info", m("id", u.id, "token", im, "mobile", u.mobile, "cookies", "rong_im_auth=" + d.token));
+                "rytoken_info", m("id", u.id, "token", im, "mobile", u.mobile, "cookies", "im_auth=" + d.token));
     }
 
     static Map<String, Object> device(Dev d, Req r) {
@@ -804,7 +804,7 @@ public final class ApiServer {
             return m();
         });
         auth("/ryjapi/user/buy_group_list", (r, me) -> m("list", owned(me).map(g -> m("id", g.id, "name", g.name, "portraitUri", g.portrait,
-                "creatorId", g.owner, "memberCount", g.members.size(), "maxMemberCount", g.max, "buyMemberCount", 0, "nickname", me.nickname,
-                "nowMemberCount", g.members.size())).collect(Collectors.toList())));
+                "creatorId", g.owner, "memberCount", g.members.size(), "maxMemberCount", cfg().get("group_capacity_ceiling").getAsInt(),
+                "buyMemberCount", 0, "nickname", me.nickname, "nowMemberCount", g.max)).collect(Collectors.toList())));
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the IM SDK's conversation screen (io.rong.imkit.conversation.RongConversationActivity; SDK
-// not served): the messages of one conversation from the in-process store, oldest at the top, each drawn
+// not served): titled with the other person's or the group's name from RongUserInfoManager (the id while
+// none is known), the messages of one conversation from the in-process store, oldest at the top, each drawn
 // by the first registered provider that takes its body, over the input bar (RongExtension) to which the
 // registered extension modules are attached. Opened by RouteUtils with a ConversationIdentifier.
 package io.rong.imkit.conversation;
@@ -34,9 +35,10 @@ import io.rong.imlib.model.Group;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 
-public class RongConversationActivity extends Activity implements RongIMClient.StoreListener {
+public class RongConversationActivity extends Activity implements RongIMClient.StoreListener, RongUserInfoManager.UserDataObserver {
     private final List<UiMessage> messages = new ArrayList<>();
     private ConversationIdentifier identifier;
+    private TextView title;
     private RecyclerView list;
 
     @Override
@@ -49,7 +51,7 @@ public class RongConversationActivity extends Activity implements RongIMClient.S
         }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(this);
+        title = new TextView(this);
         title.setTextSize(18);
         title.setPadding(32, 24, 32, 24);
         title.setText(title());
@@ -65,6 +67,7 @@ public class RongConversationActivity extends Activity implements RongIMClient.S
             m.onAttachedToExtension(null, extension);
         }
         RongIMClient.addStoreListener(this);
+        RongUserInfoManager.getInstance().addUserDataObserver(this);
         onStoreChanged();
     }
 
@@ -83,6 +86,7 @@ public class RongConversationActivity extends Activity implements RongIMClient.S
         super.onDestroy();
         if (list == null) return;
         RongIMClient.removeStoreListener(this);
+        RongUserInfoManager.getInstance().removeUserDataObserver(this);
         for (IExtensionModule m : RongExtensionManager.getInstance().getExtensionModules()) {
             m.onDetachedFromExtension();
         }
@@ -112,6 +116,17 @@ public class RongConversationActivity extends Activity implements RongIMClient.S
     @Override
     public void onSessionChanged(String userId) {
         onStoreChanged();
+    }
+
+    @Override
+    public void onUserUpdate(UserInfo info) {
+        title.setText(title());
+        list.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onGroupUpdate(Group group) {
+        title.setText(title());
     }
 
     private class Adapter extends RecyclerView.Adapter<ViewHolder> {

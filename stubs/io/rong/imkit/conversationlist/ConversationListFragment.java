@@ -1,5 +1,6 @@
 // Stand-in for the IM SDK's io.rong.imkit.conversationlist.ConversationListFragment (SDK not served):
-// the current user's conversations from the in-process store, newest first; a tap opens the chat.
+// the current user's conversations from the in-process store, newest first, named from RongUserInfoManager
+// (the id while no name is known); a tap opens the chat.
 // Like the SDK it inflates the layout "rc_conversationlist_fragment", which the app overrides (with
 // layout_teenager, tv_close_teenager and layout_conversationlist), and fills its RecyclerView
 // "rc_conversation_list".
@@ -33,7 +34,7 @@ import io.rong.imlib.model.ConversationIdentifier;
 import io.rong.imlib.model.Group;
 import io.rong.imlib.model.UserInfo;
 
-public class ConversationListFragment extends Fragment implements RongIMClient.StoreListener {
+public class ConversationListFragment extends Fragment implements RongIMClient.StoreListener, RongUserInfoManager.UserDataObserver {
     private final List<Conversation> conversations = new ArrayList<>();
     private RecyclerView list;
 
@@ -51,6 +52,7 @@ public class ConversationListFragment extends Fragment implements RongIMClient.S
     public void onResume() {
         super.onResume();
         RongIMClient.addStoreListener(this);
+        RongUserInfoManager.getInstance().addUserDataObserver(this);
         onStoreChanged();
     }
 
@@ -58,6 +60,7 @@ public class ConversationListFragment extends Fragment implements RongIMClient.S
     public void onPause() {
         super.onPause();
         RongIMClient.removeStoreListener(this);
+        RongUserInfoManager.getInstance().removeUserDataObserver(this);
     }
 
     @Override
@@ -78,6 +81,16 @@ public class ConversationListFragment extends Fragment implements RongIMClient.S
                 show(new ArrayList<>());
             }
         });
+    }
+
+    @Override
+    public void onUserUpdate(UserInfo info) {
+        list.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onGroupUpdate(Group group) {
+        list.getAdapter().notifyDataSetChanged();
     }
 
     private void show(List<Conversation> result) {

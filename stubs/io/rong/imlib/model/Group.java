@@ -1,10 +1,15 @@
-// Stand-in for the IM SDK's io.rong.imlib.model.Group (SDK not served): a cached group's id and name, as
-// RongUserInfoManager answers it (nothing here caches one).
+// Stand-in for the IM SDK's io.rong.imlib.model.Group (SDK not served): a group's id and name, as
+// the app hands them to RongUserInfoManager's cache.
 package io.rong.imlib.model;
 
 public class Group {
-    private String id;
-    private String name;
+    private final String id;
+    private final String name;
+
+    public Group(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
 
     public String getId() {
         return id;

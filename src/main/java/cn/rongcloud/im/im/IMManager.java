@@ -6,18 +6,23 @@ import com.zaldalor.anxin.emotiontab.MyExtensionModule;
 import com.zaldalor.anxin.livedata.IMLoginStateLiveData;
 import com.zaldalor.anxin.message.LottieMessageContent;
 import com.zaldalor.anxin.message.SvgMediaMessageContent;
+import com.zaldalor.anxin.network.NetWorkApi;
 import com.zaldalor.anxin.provider.LottieMessageItemProvider;
 
 import cn.rongcloud.im.common.ResultCallback;
+import cn.rongcloud.im.db.model.GroupEntity;
 import cn.rongcloud.im.utils.log.SLog;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.extension.RongExtensionManager;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Group;
+import io.rong.imlib.model.UserInfo;
 
 /**
- * The app's side of the IM SDK: start-up, registration of the app's own messages, and the
- * connection of the logged-in account.
+ * The app's side of the IM SDK: start-up, registration of the app's own messages, the users' and
+ * groups' info the kit shows, and the connection of the logged-in account.
  */
 public class IMManager {
     private static final String TAG = "IMManager";
@@ -33,8 +38,8 @@ public class IMManager {
 
     /**
      * Starts the SDK (the package name serves as app key) and registers the animated-emoji and
-     * gift messages, the animated-emoji item provider and the emoticon extension module (once per
-     * process: the SDK keeps them for every later init).
+     * gift messages, the animated-emoji item provider, the emoticon extension module and the
+     * providers of user and group info (once per process: the SDK keeps them for every later init).
      */
     public void init(Application application) {
         RongIM.init(application, application.getPackageName(), false);
@@ -50,6 +55,25 @@ public class IMManager {
         }
         RongConfigCenter.conversationConfig().addMessageProvider(new LottieMessageItemProvider());
         RongExtensionManager.getInstance().registerExtensionModule(new MyExtensionModule());
+        RongUserInfoManager.getInstance().setUserInfoProvider(userId -> {
+            refreshUserInfo(userId);
+            return null;
+        });
+        RongUserInfoManager.getInstance().setGroupInfoProvider(groupId -> {
+            NetWorkApi.INSTANCE.groupInfo(groupId).subscribe(reply -> {
+                GroupEntity group = reply.getDataDto();
+                RongUserInfoManager.getInstance().refreshGroupInfoCache(new Group(group.id, group.name));
+            }, e -> SLog.e(TAG, "group info of " + groupId + ": " + e));
+            return null;
+        });
+    }
+
+    /** Fetches a user's profile from the server into the kit's cache. */
+    private void refreshUserInfo(String userId) {
+        NetWorkApi.INSTANCE.userFindbyId(userId).subscribe(reply -> {
+            cn.rongcloud.im.db.model.UserInfo user = reply.getDataDto();
+            RongUserInfoManager.getInstance().refreshUserInfoCache(new UserInfo(user.getId(), user.getName()));
+        }, e -> SLog.e(TAG, "user info of " + userId + ": " + e));
     }
 
     /** Drops the IM session of a previous account before a new log-in connects. */
@@ -68,6 +92,7 @@ public class IMManager {
             @Override
             public void onSuccess(String userId) {
                 SLog.i(TAG, "connected: " + userId);
+                refreshUserInfo(userId);
                 IMLoginStateLiveData.Companion.getInstance().postValue(true);
                 if (callback != null) {
                     callback.onSuccess(userId);

@@ -60,7 +60,6 @@ class EmailLoginActivity : AppBaseActivity<ActivityLoginEmailBinding>(R.layout.a
         arightText.visibility=View.VISIBLE
         arightText.setAnxinSpan()
 
-        // Lets the layout call this activity's public methods.
         // The binding's own wiring is typed to PasswordLoginActivity, so the same clicks are wired here.
         binding.executePendingBindings()
         binding.tvLogin.setOnClickListener { login() }

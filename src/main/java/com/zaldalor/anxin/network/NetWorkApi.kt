@@ -1393,6 +1393,14 @@ object NetWorkApi {
         return HttpHelper.getInterface(NetWorkInterface::class.java).groupInfo(params).xWithDefault(owner)
     }
 
+    /** 群信息，不绑定页面、不提示（IM 的群信息缓存） */
+    fun groupInfo(groupId: String): Observable<BaseResDto<GroupEntity>> {
+        val params = ArrayMap<String, Any>().apply {
+            put("groupId", groupId)
+        }
+        return HttpHelper.getInterface(NetWorkInterface::class.java).groupInfo(params).xWithDefault(showTips = false)
+    }
+
     /** 群成员列表，role 原样提交 */
     fun groupMembers(owner: LifecycleOwner, groupId: String, role: String): ObservableSubscribeProxy<BaseResDto<List<GroupMemberInfoResult>>> {
         val params = ArrayMap<String, Any>().apply {

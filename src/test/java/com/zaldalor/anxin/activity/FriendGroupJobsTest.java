@@ -59,16 +59,18 @@ import cn.rongcloud.im.databinding.AdapterGroupAdminTransferItemBinding;
 import cn.rongcloud.im.databinding.AdapterSearchFriendItemBinding;
 import cn.rongcloud.im.databinding.AdapterSearchGroupItemBinding;
 import cn.rongcloud.im.ui.activity.InviteFriendFromContactActivity;
+import cn.rongcloud.im.ui.activity.MainActivity;
 import cn.rongcloud.im.ui.activity.ScanActivity;
 import cn.rongcloud.im.ui.activity.UserDetailActivity;
+import io.rong.imkit.conversation.RongConversationActivity;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.RecallNotificationMessage;
 import io.rong.message.TextMessage;
 
-/** Jobs: friends and groups (issue 21). Native graphics: the scanner reads a real picture. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+/** Jobs: finding and adding friends, finding and joining groups, managing a group's members, scanning cards. */
 public class FriendGroupJobsTest extends AppTest {
     private static final String PWD = "secret123";
 
@@ -107,6 +109,23 @@ public class FriendGroupJobsTest extends AppTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
         search(add.getBinding().searchView, "135790");
         waitUntil(() -> "用户不存在".equals(toast()));
+    }
+
+    @Test
+    public void anEmptyFriendRequestCarriesTheInvitationNamingTheSender() throws Exception {
+        String otherPhone = newPhone();
+        String otherToken = signUp(otherPhone, PWD).get("token").getAsString();
+        String me = newPhone();
+        String myId = signUp(me, PWD).get("accid").getAsString();
+        logIn(me, PWD);
+        waitUntil(() -> RongUserInfoManager.getInstance().getUserInfo(myId) != null);
+
+        SearchFriendFragment page = page(open(AddFriendActivity.class), 0);
+        search(page.getBinding().searchView, otherPhone);
+        tap(FriendGroupJobsTest.<AdapterSearchFriendItemBinding>row(page.getBinding().recyclerView, 0).tvAddFriend);
+        tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitUntil(() -> "好友请求已发送".equals(toast()));
+        assertEquals("I am 用户" + myId, requests(otherToken).get(0).getAsJsonObject().get("message").getAsString());
     }
 
     @Test
@@ -155,14 +174,23 @@ public class FriendGroupJobsTest extends AppTest {
         for (int i = 0; i < 2; i++) {
             RongIMClient.getInstance().sendMessage(Message.obtain(group, Conversation.ConversationType.GROUP, TextMessage.obtain("hi " + i)), null, null, null);
         }
-        logIn(owner, PWD);
+        MainActivity main = logIn(owner, PWD);
         waitUntil(() -> !uid.equals(RongIMClient.getInstance().getCurrentUserId()));
+        // The chat list and the chat show the group's name.
+        RecyclerView chats = main.findViewById(R.id.rc_conversation_list);
+        waitUntil(() -> chats.getChildCount() == 1 && "Club".equals(((TextView) ((ViewGroup) chats.getChildAt(0)).getChildAt(0)).getText().toString()));
+        tap(chats.getChildAt(0));
+        RongConversationActivity chat = next(main, RongConversationActivity.class);
+        waitUntil(() -> "Club".equals(((TextView) ((ViewGroup) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getText().toString()));
 
         GroupUserManageAcitivity manage = manage(group, uid);
         ActivityGroupUserManageBinding b = manage.getBinding();
         assertEquals("用户" + uid, b.tvUserName.getText().toString());
         tap(b.clUserInfo);
-        assertEquals(uid, next(manage, UserDetailActivity.class).getIntent().getStringExtra("target_id"));
+        Intent profile = next(manage, UserDetailActivity.class).getIntent();
+        assertEquals(uid, profile.getStringExtra("target_id"));
+        assertEquals(group, profile.getStringExtra("group_id"));
+        assertEquals("Club", profile.getStringExtra("group_name"));
 
         View muteSwitch = ((ViewGroup) b.sivMuteManage).getChildAt(1);
         muteSwitch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -212,24 +240,21 @@ public class FriendGroupJobsTest extends AppTest {
     }
 
     @Test
-    public void scanACodeAndInviteFromContacts() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scanAFriendsCardToAskThemAndInviteFromContacts() throws Exception {
+        JsonObject friend = signUp(newPhone(), PWD);
         String me = newPhone();
         signUp(me, PWD);
         logIn(me, PWD);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_CONTACTS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         AddFriendActivity add = open(AddFriendActivity.class);
-        settle();
-        tap((View) add.getBinding().tvSao.getParent().getParent());
-        ScanActivity scan = next(add, ScanActivity.class);
-        tap(scan.findViewById(R.id.btn_pick_picture));
-        Intent pick = shadowOf(scan).getNextStartedActivity();
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
-        Files.write(picture.toPath(), new URL(server + "/qr?text=user:10001").openStream().readAllBytes());
-        shadowOf(scan).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        assertTrue(scan.isFinishing());
-        assertEquals("user:10001", shadowOf(scan).getResultIntent().getStringExtra("result"));
+        ScanActivity scan = scan(add, "user:" + friend.get("accid").getAsString());
+        UserDetailActivity profile = next(scan, UserDetailActivity.class);
+        assertEquals(friend.get("accid").getAsString(), profile.getIntent().getStringExtra("target_id"));
+        tap(profile.findViewById(R.id.btn_add_friend));
+        waitUntil(() -> "好友请求已发送".equals(toast()));
+        assertEquals(11, requests(friend.get("token").getAsString()).get(0).getAsJsonObject().get("status").getAsInt());
 
         // Add from contacts, on the find-friend page.
         SearchFriendFragment page = page(add, 0);
@@ -241,6 +266,35 @@ public class FriendGroupJobsTest extends AppTest {
             Intent sms = shadowOf(invite).getNextStartedActivity();
             return sms.getData().toString().equals("smsto:13900000001") && sms.getStringExtra("sms_body").contains(server + "/h5/download");
         });
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scanAGroupsCardToJoinIt() throws Exception {
+        String owner = signUp(newPhone(), PWD).get("token").getAsString();
+        String group = call("/ryjapi/group/create", owner, "name", "Readers").get("id").getAsString();
+        String me = newPhone();
+        String myToken = signUp(me, PWD).get("token").getAsString();
+        logIn(me, PWD);
+
+        ScanActivity scan = scan(open(AddFriendActivity.class), "group:" + group);
+        waitUntil(() -> "已加入群聊".equals(toast()));
+        assertTrue(scan.isFinishing());
+        assertEquals("Readers", call("/ryjapi/group/info", myToken, "groupId", group).get("name").getAsString());
+    }
+
+    /** Opens the scanner from the add-friend page and hands it a picture of a QR code of text. */
+    private static ScanActivity scan(AddFriendActivity add, String text) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        settle();
+        tap((View) add.getBinding().tvSao.getParent().getParent());
+        ScanActivity scan = next(add, ScanActivity.class);
+        tap(scan.findViewById(R.id.btn_pick_picture));
+        Intent pick = shadowOf(scan).getNextStartedActivity();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
+        Files.write(picture.toPath(), new URL(server + "/qr?text=" + text).openStream().readAllBytes());
+        shadowOf(scan).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        return scan;
     }
 
     /** The phone's contacts: one person. */

@@ -31,7 +31,7 @@ import cn.rongcloud.im.databinding.ActivityGroupCountBinding;
 import cn.rongcloud.im.databinding.PriceOptionItemBinding;
 import cn.rongcloud.im.ui.activity.MainActivity;
 
-/** Jobs of issue 20: buying VIP and packages. The payment stand-ins answer unpaid, so every order stays unpaid. */
+/** Jobs: buying VIP and packages. The payment stand-ins answer unpaid, so every order stays unpaid. */
 @Config(qualifiers = "h1200dp") // a tall screen shows every package row
 public class PurchaseJobsTest extends AppTest {
     private JsonObject account;
@@ -138,11 +138,13 @@ public class PurchaseJobsTest extends AppTest {
         RecyclerView groups = pick.getBinding().recyclerView;
         waitUntil(() -> groups.getChildCount() == 1);
         assertEquals("Team", text(groups, 0, R.id.group_name));
+        assertEquals("当前群员容量:1/500", text(groups, 0, R.id.group_max_number));
         tap(groups.getChildAt(0));
         tap(pick.getBinding().confirmButton);
         assertTrue(pick.isFinishing());
         shadowOf(pay).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("Team", b.groupName.getText().toString());
+        assertEquals("提醒：升级后群容量增加至1500人", b.tvTips.getText().toString());
 
         Map<String, Object> order = buy(b.includeAgreementRow.buttonPurchase, b.includeAgreementRow.checkboxAgreement);
         assertEquals("gc1000", item(order));

@@ -43,27 +43,30 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.ConversationIdentifier;
 import io.rong.imlib.model.Message;
 
-/** Jobs: chatting, gifts and animated emoji (issue 22). */
+/** Jobs: chatting, with names in the chat list and the chat, gifts and animated emoji. */
 public class ChatJobsTest extends AppTest {
     private static final String PWD = "secret123";
 
     @Test
     public void chatFromAProfileShowsInTheOthersChatList() throws Exception {
         String other = newPhone(), me = newPhone();
-        String otherId = signUp(other, PWD).get("accid").getAsString();
-        String myId = signUp(me, PWD).get("accid").getAsString();
+        JsonObject otherLogin = signUp(other, PWD);
+        String otherId = otherLogin.get("accid").getAsString();
+        call("/ryjapi/user/set_nickname", otherLogin.get("token").getAsString(), "nickname", "Bea");
+        call("/ryjapi/user/set_nickname", signUp(me, PWD).get("token").getAsString(), "nickname", "Ann");
         logIn(me, PWD);
 
         UserDetailActivity profile = open(UserDetailActivity.class, new Intent().putExtra("target_id", otherId));
         tap(profile.findViewById(R.id.btn_send_message));
         RongConversationActivity chat = next(profile, RongConversationActivity.class);
+        waitUntil(() -> texts(chat.findViewById(android.R.id.content)).get(0).equals("Bea"));
         type(find(chat.getWindow().getDecorView(), EditText.class, null), "hello there");
         tap(find(chat.getWindow().getDecorView(), Button.class, "发送"));
         waitUntil(() -> texts(chat.getWindow().getDecorView()).contains("hello there"));
 
         MainActivity main = logIn(other, PWD);
         RecyclerView list = main.findViewById(R.id.rc_conversation_list);
-        waitUntil(() -> list.getChildCount() == 1 && texts(list).toString().contains(myId) && texts(list).toString().contains("hello there"));
+        waitUntil(() -> list.getChildCount() == 1 && texts(list).get(0).equals("Ann") && texts(list).toString().contains("hello there"));
         tap(list.getChildAt(0));
         RongConversationActivity reply = next(main, RongConversationActivity.class);
         assertTrue(texts(reply.getWindow().getDecorView()).contains("hello there"));

@@ -17,8 +17,9 @@ import cn.rongcloud.im.R;
 import cn.rongcloud.im.utils.ToastUtils;
 
 /**
- * Reads a QR code from a picked picture and hands its text back to the caller as extra
- * "result" (RESULT_OK); a PC log-in code is confirmed with the server instead.
+ * Reads a QR code from a picked picture: a PC log-in code is confirmed with the server, a friend's
+ * card opens their profile, a group's card joins the group; any other text goes back to the caller
+ * as extra "result" (RESULT_OK).
  */
 public class ScanActivity extends AppCompatActivity {
     private static final int REQUEST_PICTURE = 1;
@@ -47,6 +48,21 @@ public class ScanActivity extends AppCompatActivity {
                 ToastUtils.showToast("已确认电脑端登录");
                 finish();
             }, e -> { });
+            return;
+        }
+        if (text.startsWith("user:")) {       // a friend's card: their profile
+            startActivity(new Intent(this, UserDetailActivity.class).putExtra("target_id", text.substring(5)));
+            finish();
+            return;
+        }
+        if (text.startsWith("group:")) {      // a group's card: joined as the group search joins
+            NetWorkApi.INSTANCE.groupJoin(text.substring(6)).subscribe(reply -> {
+                ToastUtils.showToast(reply.getMsg());
+                finish();
+            }, e -> {
+                ToastUtils.showToast(e.getMessage());
+                finish();
+            });
             return;
         }
         setResult(RESULT_OK, new Intent().putExtra("result", text));

@@ -1,7 +1,7 @@
 package com.zaldalor.anxin.dto.login
 
 /**
- * 融云登录信息；mobile 为空表示还需绑定手机。
+ * IM 登录信息；mobile 为空表示还需绑定手机。
  */
 class RytokenInfoDto {
     var id: String? = null
