@@ -103,10 +103,8 @@ public class MainScreenJobsTest extends AppTest {
             RongIMClient.getInstance().sendMessage(Message.obtain(m[0], Conversation.ConversationType.PRIVATE, TextMessage.obtain(m[1])), null, null, null);
         }
         RecyclerView list = main.findViewById(R.id.rc_conversation_list);
-        waitUntil(() -> list.getChildCount() == 2);
-        assertEquals(a, text(list.getChildAt(0), 0));
+        waitUntil(() -> list.getChildCount() == 2 && text(list.getChildAt(0), 0).equals("用户" + a) && text(list.getChildAt(1), 0).equals("用户" + b));
         assertTrue(text(list.getChildAt(0), 1).startsWith("third"));
-        assertEquals(b, text(list.getChildAt(1), 0));
 
         SettingUtil.INSTANCE.setTeenager("123456");
         MainActivity again = open(MainActivity.class, new Intent().putExtra("toHome", true));
