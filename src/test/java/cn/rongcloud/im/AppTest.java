@@ -6,11 +6,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zaldalor.anxin.dialog.AliyunCaptchaDialog;
 import com.zaldalor.anxin.activity.PasswordLoginActivity;
+import com.zaldalor.anxin.util.ConfigUtil;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -18,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -27,11 +34,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import cn.rongcloud.im.databinding.ActivityLoginEmailBinding;
 import cn.rongcloud.im.ui.activity.MainActivity;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 
 /**
  * Base of the job tests: the app runs under Robolectric against the stand-in API server on this machine, which the
@@ -105,6 +116,11 @@ public abstract class AppTest {
         return open(screen, intent);
     }
 
+    /** The language pack's words for a key. */
+    protected static String lang(String key) {
+        return ConfigUtil.INSTANCE.getLanguageItemInfo(key);
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -153,5 +169,35 @@ public abstract class AppTest {
         binding.layoutXy.setSelected(true);
         tap(binding.tvLogin);
         return next(login, MainActivity.class);
+    }
+
+    /** Opens the screen of a row of the "me" tab. */
+    protected static <T extends Activity> T fromMe(MainActivity main, int row, Class<T> screen) {
+        tap(main.findViewById(R.id.tv_tab_me));
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("tab2") != null);
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("tab2").requireView().findViewById(R.id.recycler_view);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        tap(list.findViewHolderForAdapterPosition(row).itemView);
+        return next(main, screen);
+    }
+
+    /** The captcha page's script, which does not run here: it reports a solved puzzle through its JS bridge. */
+    protected static void solveCaptcha() {
+        AliyunCaptchaDialog dialog = (AliyunCaptchaDialog) ShadowDialog.getLatestDialog();
+        WebView page = (WebView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        AliyunCaptchaDialog.testJsInterface bridge = (AliyunCaptchaDialog.testJsInterface) shadowOf(page).getJavascriptInterface("testInterface");
+        bridge.getVerifyResult("{\"data\":\"puzzle-solved\",\"callback\":\"onVerified\"}");
+        bridge.closeWebView();
+    }
+
+    /** The IM kit's stored messages of a conversation, newest first. */
+    protected static List<Message> history(Conversation.ConversationType type, String targetId) {
+        AtomicReference<List<Message>> out = new AtomicReference<>();
+        RongIMClient.getInstance().getHistoryMessages(type, targetId, -1, 100, new RongIMClient.ResultCallback<List<Message>>() {
+            @Override public void onSuccess(List<Message> messages) { out.set(messages); }
+            @Override public void onError(RongIMClient.ErrorCode e) { out.set(new ArrayList<>()); }
+        });
+        waitUntil(() -> out.get() != null);
+        return out.get();
     }
 }

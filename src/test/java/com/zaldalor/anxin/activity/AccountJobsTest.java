@@ -9,14 +9,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.zaldalor.anxin.dialog.AliyunCaptchaDialog;
 import com.zaldalor.anxin.dialog.CaptchaDialog;
 import com.zaldalor.anxin.dialog.VerifyAgreementDialog;
 import com.zaldalor.anxin.util.ConfigUtil;
@@ -41,19 +39,6 @@ import cn.rongcloud.im.ui.activity.SplashActivity;
 
 /** Jobs: sign up, log in (password, SMS code, WeChat), reset the password, log out, delete the account. */
 public class AccountJobsTest extends AppTest {
-
-    private static String text(String key) {
-        return ConfigUtil.INSTANCE.getLanguageItemInfo(key);
-    }
-
-    /** The captcha page's script, which does not run here: it reports a solved puzzle through its JS bridge. */
-    private static void solveCaptcha() {
-        AliyunCaptchaDialog dialog = (AliyunCaptchaDialog) ShadowDialog.getLatestDialog();
-        WebView page = (WebView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        AliyunCaptchaDialog.testJsInterface bridge = (AliyunCaptchaDialog.testJsInterface) shadowOf(page).getJavascriptInterface("testInterface");
-        bridge.getVerifyResult("{\"data\":\"puzzle-solved\",\"callback\":\"onVerified\"}");
-        bridge.closeWebView();
-    }
 
     private static PasswordLoginActivity tryLogIn(String account, String password) {
         PasswordLoginActivity login = open(PasswordLoginActivity.class);
@@ -97,13 +82,13 @@ public class AccountJobsTest extends AppTest {
         ActivityEmailRegisterBinding b = reg.getBinding();
         tap(b.layoutXy);
         tap(b.tvGetCode);
-        assertEquals(text("login_mobilePlaceholder"), toast());
+        assertEquals(lang("login_mobilePlaceholder"), toast());
 
         String phone = newPhone();
         type(b.etEmail, phone);
         tap(b.tvGetCode);
         solveCaptcha();
-        waitUntil(() -> text("components_codeButton_successMsg").equals(toast()));
+        waitUntil(() -> lang("components_codeButton_successMsg").equals(toast()));
         type(b.etCode, ApiServer.sentCode(phone));
         type(b.etPassword, "secret123");
         tap(b.tvRegister);
@@ -155,7 +140,7 @@ public class AccountJobsTest extends AppTest {
         type(b.etPhone, phone.substring(1));
         type(b.etCode, "123456");
         tap(b.tvBinding);
-        assertEquals(text("user_accountSettings_bindPhone_mobilePattern"), toast());
+        assertEquals(lang("user_accountSettings_bindPhone_mobilePattern"), toast());
 
         type(b.etPhone, phone);
         tap(b.tvGetCode);
@@ -194,7 +179,7 @@ public class AccountJobsTest extends AppTest {
         type(b.etCode, code);
         tap(b.tvLogin);
         waitUntil(reset::isFinishing);
-        assertEquals(text("user_password_changePassword_successMsg"), toast());
+        assertEquals(lang("user_password_changePassword_successMsg"), toast());
         next(tryLogIn(phone, "newpass1"), MainActivity.class);
     }
 
@@ -205,7 +190,7 @@ public class AccountJobsTest extends AppTest {
         PasswordResetLoginActivity reset = open(PasswordResetLoginActivity.class);
         ActivityLoginPasswordResetBinding b = reset.getBinding();
         tap(b.tvGetCode);
-        assertEquals(text("user_accountSettings_forgetPhonePwd_mobilePlaceholder"), toast());
+        assertEquals(lang("user_accountSettings_forgetPhonePwd_mobilePlaceholder"), toast());
 
         type(b.etPhone, phone);
         tap(b.tvGetCode);
@@ -245,7 +230,7 @@ public class AccountJobsTest extends AppTest {
         CancelAcitivity cancel = next(settings, CancelAcitivity.class);
         ActivityCancelBinding b = cancel.getBinding();
         tap(b.btCancel);
-        assertEquals(text("user_accountSettings_logout_isAgreeMsg"), toast());
+        assertEquals(lang("user_accountSettings_logout_isAgreeMsg"), toast());
 
         tap(b.cbCheckState);
         tap(b.btCancel);

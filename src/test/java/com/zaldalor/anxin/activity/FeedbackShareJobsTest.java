@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.zaldalor.anxin.dialog.SelectProblemDialog;
-import com.zaldalor.anxin.util.ConfigUtil;
 import com.zaldalor.anxin.util.share.ShareDialog;
 
 import org.junit.Test;
@@ -34,26 +33,11 @@ import java.io.File;
 import java.time.Duration;
 
 import cn.rongcloud.im.AppTest;
-import cn.rongcloud.im.R;
-import cn.rongcloud.im.ui.activity.MainActivity;
 
 /** Jobs: feedback, sharing the app, my QR card and a group's. */
 public class FeedbackShareJobsTest extends AppTest {
 
     /** A text in the app's language. */
-    private static String lang(String key) {
-        return ConfigUtil.INSTANCE.getLanguageItemInfo(key);
-    }
-
-    /** Opens the screen of a row of the "me" tab. */
-    private static <T extends Activity> T fromMe(MainActivity main, int row, Class<T> screen) {
-        tap(main.findViewById(R.id.tv_tab_me));
-        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("tab2").requireView().findViewById(R.id.recycler_view);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
-        tap(list.findViewHolderForAdapterPosition(row).itemView);
-        return next(main, screen);
-    }
-
     private static String texts(View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + "|";
         StringBuilder s = new StringBuilder();

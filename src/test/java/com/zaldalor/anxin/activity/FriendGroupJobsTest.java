@@ -48,9 +48,7 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import cn.rongcloud.im.AppTest;
 import cn.rongcloud.im.R;
@@ -200,7 +198,7 @@ public class FriendGroupJobsTest extends AppTest {
 
         tap(b.userSivRecall);
         waitUntil(() -> {
-            List<Message> history = history(group);
+            List<Message> history = history(Conversation.ConversationType.GROUP, group);
             return history.size() == 2 && history.stream().allMatch(m -> m.getContent() instanceof RecallNotificationMessage);
         });
 
@@ -361,16 +359,6 @@ public class FriendGroupJobsTest extends AppTest {
 
     private static AdapterGroupAdminTransferItemBinding pick(MuteManageActivity mute, int position) {
         return row(mute.getBinding().recyclerView, position);
-    }
-
-    private static List<Message> history(String group) {
-        AtomicReference<List<Message>> out = new AtomicReference<>();
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, group, -1, 10, new RongIMClient.ResultCallback<List<Message>>() {
-            @Override public void onSuccess(List<Message> messages) { out.set(messages); }
-            @Override public void onError(RongIMClient.ErrorCode e) { out.set(new ArrayList<>()); }
-        });
-        waitUntil(() -> out.get() != null);
-        return out.get();
     }
 
     /** Lets the main looper's clock run on: layout frames and pending bindings. */

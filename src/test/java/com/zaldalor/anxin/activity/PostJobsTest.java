@@ -23,7 +23,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.zaldalor.anxin.fragment.DiscoverFragment;
 import com.zaldalor.anxin.fragment.MyFragment;
-import com.zaldalor.anxin.util.ConfigUtil;
 import com.zaldalor.anxin.util.LoginUtil;
 
 import org.junit.Test;
@@ -81,10 +80,6 @@ public class PostJobsTest extends AppTest {
 
     private static String text(TextView view) {
         return view.getText().toString();
-    }
-
-    private static String lang(String key) {
-        return ConfigUtil.INSTANCE.getLanguageItemInfo(key);
     }
 
     /** Signs up a person who is my friend; returns {their id, their token}. */

@@ -20,7 +20,6 @@ import com.syvolix.darkletter.dialog.setting.UnlockPasswordDialog;
 import com.zaldalor.anxin.dialog.InputPwdDialog;
 import com.zaldalor.anxin.dialog.UnlockPasswordDestroyDialog;
 import com.zaldalor.anxin.dialog.UpdatePwdDialog;
-import com.zaldalor.anxin.util.ConfigUtil;
 import com.zaldalor.anxin.util.UserConfigUtil;
 
 import org.junit.Test;
@@ -42,10 +41,6 @@ import cn.rongcloud.im.ui.activity.UserDetailActivity;
 /** Jobs: lock screen, teenager mode, icon disguise, private and secret friends. */
 public class PrivacyJobsTest extends AppTest {
     private static final String PWD = "secret123";
-
-    private static String lang(String key) {
-        return ConfigUtil.INSTANCE.getLanguageItemInfo(key);
-    }
 
     private static void hintOk() {
         tap(ShadowDialog.getLatestDialog().findViewById(com.garrotix.mylibrary.R.id.mylib_hint_ok));

@@ -23,15 +23,12 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.zaldalor.anxin.dialog.AliyunCaptchaDialog;
-import com.zaldalor.anxin.fragment.MyFragment;
 import com.zaldalor.anxin.util.ConfigUtil;
 import com.zaldalor.anxin.util.SettingUtil;
 import com.zaldalor.anxin.wxapi.WXEntryActivity;
@@ -63,20 +60,6 @@ import cn.rongcloud.im.ui.activity.SplashActivity;
 public class SettingsJobsTest extends AppTest {
     private static final String PWD = "secret123";
 
-    private static String text(String key) {
-        return ConfigUtil.INSTANCE.getLanguageItemInfo(key);
-    }
-
-    /** Opens the screen of the given row of the "me" menu. */
-    private static <T extends Activity> T fromMe(MainActivity main, int row, Class<T> screen) {
-        tap(main.findViewById(R.id.tv_tab_me));
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("tab2") != null);
-        RecyclerView list = ((MyFragment) main.getSupportFragmentManager().findFragmentByTag("tab2")).binding.recyclerView;
-        waitUntil(() -> list.getChildCount() > row);
-        tap(list.getChildAt(row));
-        return next(main, screen);
-    }
-
     /** Signs a phone up, logs in and opens account and security, waiting for the account's state. */
     private static AccountSettingActivity settings(String phone) throws Exception {
         signUp(phone, PWD);
@@ -88,14 +71,6 @@ public class SettingsJobsTest extends AppTest {
     /** The row of the settings screen whose click the layout binds as binding_n. */
     private static View row(AccountSettingActivity settings, int n) {
         return ((ViewGroup) settings.binding.getRoot()).getChildAt(n);
-    }
-
-    /** Solves the captcha page as its script would, through the page's JS bridge. */
-    private static void solveCaptcha() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        WebView page = (WebView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        ((AliyunCaptchaDialog.testJsInterface) shadowOf(page).getJavascriptInterface("testInterface"))
-                .getVerifyResult("{\"data\":\"slid\",\"callback\":\"done\"}");
     }
 
     /** The shown row of the device of this name (null: of this device). */
@@ -115,11 +90,11 @@ public class SettingsJobsTest extends AppTest {
         AccountSettingActivity settings = fromMe(logIn(phone, PWD), 2, AccountSettingActivity.class);
         ActivityAccountSettingAnxinBinding b = settings.binding;
         waitUntil(() -> account.equals(b.tvId.getText().toString()));
-        assertEquals(text("user_accountSettings_index_isNotAuth"), b.tvIsCardidAuth.getText().toString());
-        assertEquals(text("user_accountSettings_index_isBind"), b.tvIsBindMobile.getText().toString());
-        assertEquals(text("user_accountSettings_index_isNotBind"), b.tvIsBindWx.getText().toString());
-        assertEquals(text("user_accountSettings_index_isSet"), b.tvPwSetting.getText().toString());
-        assertEquals(text("user_accountSettings_index_isSet"), b.tvIsConfigPwd.getText().toString());
+        assertEquals(lang("user_accountSettings_index_isNotAuth"), b.tvIsCardidAuth.getText().toString());
+        assertEquals(lang("user_accountSettings_index_isBind"), b.tvIsBindMobile.getText().toString());
+        assertEquals(lang("user_accountSettings_index_isNotBind"), b.tvIsBindWx.getText().toString());
+        assertEquals(lang("user_accountSettings_index_isSet"), b.tvPwSetting.getText().toString());
+        assertEquals(lang("user_accountSettings_index_isSet"), b.tvIsConfigPwd.getText().toString());
     }
 
     @Test
@@ -133,12 +108,12 @@ public class SettingsJobsTest extends AppTest {
         type(bind.binding.etPhone, other.substring(1));
         type(bind.binding.etCode, "123456");
         tap(bind.binding.tvBinding);
-        assertEquals(text("user_accountSettings_bindPhone_mobilePattern"), toast());
+        assertEquals(lang("user_accountSettings_bindPhone_mobilePattern"), toast());
 
         type(bind.binding.etPhone, other);
         tap(bind.binding.tvGetCode);
         solveCaptcha();
-        waitUntil(() -> text("components_codeButton_successMsg").equals(toast()));
+        waitUntil(() -> lang("components_codeButton_successMsg").equals(toast()));
         type(bind.binding.etCode, ApiServer.sentCode(other));
         tap(bind.binding.tvBinding);
         waitUntil(() -> bind.isFinishing() && "绑定成功".equals(toast()));
@@ -162,8 +137,8 @@ public class SettingsJobsTest extends AppTest {
                 .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", sdk)
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm")));
-        waitUntil(() -> text("user_accountSettings_index_isBind").equals(settings.binding.tvIsBindWx.getText().toString()));
-        assertEquals(text("user_accountSettings_index_isBind"), toast());
+        waitUntil(() -> lang("user_accountSettings_index_isBind").equals(settings.binding.tvIsBindWx.getText().toString()));
+        assertEquals(lang("user_accountSettings_index_isBind"), toast());
     }
 
     @Test

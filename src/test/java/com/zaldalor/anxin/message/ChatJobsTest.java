@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import apiserver.ApiServer;
 import cn.rongcloud.im.AppTest;
@@ -38,10 +37,8 @@ import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.imkit.conversation.extension.RongExtensionManager;
 import io.rong.imkit.conversation.extension.component.emoticon.EmoticonBoard;
 import io.rong.imkit.utils.RouteUtils;
-import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.ConversationIdentifier;
-import io.rong.imlib.model.Message;
 
 /** Jobs: chatting, with names in the chat list and the chat, gifts and animated emoji. */
 public class ChatJobsTest extends AppTest {
@@ -97,7 +94,7 @@ public class ChatJobsTest extends AppTest {
             tap(grid.getChildAt(0).findViewById(R.id.img));        // sends it
             waitUntil(() -> texts(chat.getWindow().getDecorView()).contains("[AnXin:SvgMessage]"));
 
-            SvgDto sent = ((SvgMediaMessageContent) history(otherId).get(0).getContent()).getSvgDto();
+            SvgDto sent = ((SvgMediaMessageContent) history(Conversation.ConversationType.PRIVATE, otherId).get(0).getContent()).getSvgDto();
             assertEquals(one.get(0).getAsJsonObject().get("url").getAsString(), sent.getUrl());
             assertEquals(otherId, sent.getTargetId());
         } finally {
@@ -116,8 +113,8 @@ public class ChatJobsTest extends AppTest {
         RecyclerView grid = board(chat, 1).findViewById(R.id.recycler_view);
         waitUntil(() -> grid.getChildCount() == 2);
         tap(grid.getChildAt(0).findViewById(R.id.animation_view));
-        waitUntil(() -> history(otherId).size() == 1);
-        assertEquals("爱心", ((LottieMessageContent) history(otherId).get(0).getContent()).getEmojiDto().getName());
+        waitUntil(() -> history(Conversation.ConversationType.PRIVATE, otherId).size() == 1);
+        assertEquals("爱心", ((LottieMessageContent) history(Conversation.ConversationType.PRIVATE, otherId).get(0).getContent()).getEmojiDto().getName());
 
         MainActivity main = logIn(other, PWD);
         RecyclerView list = main.findViewById(R.id.rc_conversation_list);
@@ -145,18 +142,6 @@ public class ChatJobsTest extends AppTest {
         EmoticonBoard board = extension.getEmoticonBoard();
         tap(((ViewGroup) board.getChildAt(1)).getChildAt(i));
         return ((ViewGroup) board.getChildAt(0)).getChildAt(0);
-    }
-
-    /** The current user's messages with the user, newest first, as the IM store gives them. */
-    private static List<Message> history(String userId) {
-        AtomicReference<List<Message>> out = new AtomicReference<>();
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, userId, -1, 100,
-                new RongIMClient.ResultCallback<List<Message>>() {
-                    @Override public void onSuccess(List<Message> m) { out.set(m); }
-                    @Override public void onError(RongIMClient.ErrorCode e) { out.set(new ArrayList<>()); }
-                });
-        waitUntil(() -> out.get() != null);
-        return out.get();
     }
 
     private static JsonObject seed() throws Exception {
