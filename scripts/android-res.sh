@@ -22,8 +22,7 @@ for aar in "$target"/aars/*.aar; do
       # aapt v1 rejects three forms these libraries use: rewrite the unpacked copies
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i \
         -e 's|<id name="\([^"]*\)"[[:space:]]*/>|<item type="id" name="\1"/>|g' \
-        -e 's|<attr format="[^"]*" name="android:|<attr name="android:|g' \
-        -e 's|\(<attr name="android:[^"]*"\) format="[^"]*"|\1|g' {} +
+        -e 's|<attr format="[^"]*" name="android:|<attr name="android:|g' {} +
       find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's|"@id/|"@+id/|g' {} +
     fi
     touch "$dir/.done"
@@ -34,12 +33,8 @@ for aar in "$target"/aars/*.aar; do
     packages=$packages:$pkg
   fi
 done
-app_res=()
-for d in "$root/src/main/res" "$root/stubs/res"; do [ -d "$d" ] && app_res+=(-S "$d"); done
-assets=()
-[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
-  "${app_res[@]}" "${res_dirs[@]}" "${assets[@]}" -I "$fw" -J "$target/src" -F "$target/resources.ap_" \
+  -S "$root/src/main/res" "${res_dirs[@]}" -A "$root/src/main/assets" -I "$fw" -J "$target/src" -F "$target/resources.ap_" \
   --extra-packages "$packages"
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS

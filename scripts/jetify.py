@@ -43,7 +43,8 @@ def jetify(data):
 
 
 src = sys.argv[1]
-entries = [(info, zipfile.ZipFile(src).read(info.filename)) for info in zipfile.ZipFile(src).infolist()]
+with zipfile.ZipFile(src) as z:
+    entries = [(info, z.read(info.filename)) for info in z.infolist()]
 with zipfile.ZipFile(src, 'w', zipfile.ZIP_DEFLATED) as jar:
     for info, data in entries:
         jar.writestr(info, jetify(data) if info.filename.endswith('.class') else data)
