@@ -307,7 +307,8 @@ public final class ApiServer {
                 "is_self", d.token.equals(r.tok) ? 1 : 0, "ip", d.ip, "ip_address", place(d.local));
     }
     static Dev myDevice(Req r, User me) {
-        for (Dev d : devs.values()) if (d.id.equals(r.need("id")) && d.uid.equals(me.id)) return d;
+        String id = r.need("id");
+        for (Dev d : devs.values()) if (d.id.equals(id) && d.uid.equals(me.id)) return d;
         throw fail("设备不存在");
     }
     static String place(boolean local) { return local ? "本机" : "未知"; }
@@ -462,16 +463,18 @@ public final class ApiServer {
             return m();
         });
         auth("/ryjapi/user/bind_mobile", (r, me) -> {
-            User o = byMobile(r.need("mobile"));
+            String mobile = r.need("mobile");
+            User o = byMobile(mobile);
             if (o != null && o != me) throw fail("该手机号已绑定其他账号");
-            checkCode(r.p("mobile"), r.need("code"), "user_bind_mobile");
-            me.mobile = r.p("mobile");
+            checkCode(mobile, r.need("code"), "user_bind_mobile");
+            me.mobile = mobile;
             return m();
         });
         auth("/user/appwx/bind", (r, me) -> {
-            User o = find(x -> r.need("code").equals(x.wx));
+            String code = r.need("code");
+            User o = find(x -> code.equals(x.wx));
             if (o != null && o != me) throw fail("该微信已绑定其他账号");
-            me.wx = r.p("code");
+            me.wx = code;
             return m();
         });
         auth("/user/del", (r, me) -> {
@@ -631,8 +634,9 @@ public final class ApiServer {
             return m("comment_num", p.comments.size());
         });
         auth("/user/lt/circle_of_friends_del", (r, me) -> {
-            if (!post(r).uid.equals(me.id)) throw fail("只能删除自己的动态");
-            posts.remove(r.p("id"));
+            Post p = post(r);
+            if (!p.uid.equals(me.id)) throw fail("只能删除自己的动态");
+            posts.remove(p.id);
             return m();
         });
         auth("/user/lt/add_user_hide_friends_circle", (r, me) -> { me.hidden.add(user(r.need("id")).id); return m(); });
@@ -726,8 +730,9 @@ public final class ApiServer {
             return page(l, r);
         });
         auth("/private_friend/set", (r, me) -> {
-            if (!friends(me, r.need("to_uid"))) throw fail("对方不是你的好友");
-            me.fr.get(r.p("to_uid")).hiding = r.p("type").equals("remove") ? 0 : 1;
+            String to = r.need("to_uid");
+            if (!friends(me, to)) throw fail("对方不是你的好友");
+            me.fr.get(to).hiding = r.p("type").equals("remove") ? 0 : 1;
             return m();
         });
 
@@ -776,13 +781,14 @@ public final class ApiServer {
             mine(r, me, 2).members.forEach((id, mb) -> {
                 User u = users.get(id);
                 if (u != null && (r.p("role").isEmpty() || r.p("role").equals("-1") || r.p("role").equals(String.valueOf(mb.role))))
-                    l.add(m("role", mb.role, "is_not_speak", mb.mute, "groupNickname", "", "user", m("id", u.id, "name", u.nickname, "portraitUri", u.avatar)));
+                    l.add(m("role", mb.role, "is_not_speak", mb.mute, "user", m("id", u.id, "name", u.nickname, "portraitUri", u.avatar)));
             });
             return l;
         });
         auth("/ryjapi/group/get_member_info", (r, me) -> {
-            Member mb = group(r, "groupId").members.get(user(r.need("memberId")).id);
-            return m("groupNickname", "", "displayName", users.get(r.p("memberId")).nickname, "phone", "", "WeChat", "", "Alipay", "",
+            User u = user(r.need("memberId"));
+            Member mb = group(r, "groupId").members.get(u.id);
+            return m("groupNickname", "", "displayName", u.nickname, "phone", "", "WeChat", "", "Alipay", "",
                     "is_not_speak", mb == null ? 0 : mb.mute, "is_member", mb == null ? 0 : 1);
         });
         U gag = (r, me) -> {

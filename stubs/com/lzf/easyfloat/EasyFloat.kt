@@ -42,12 +42,10 @@ class EasyFloat {
         @JvmStatic
         fun getFloatView(tag: String? = null): View? = floats[tag ?: DEFAULT_TAG]
 
-        /** -1 leaves that value as it is; x and y are in the activity window's coordinates. */
+        /** -1 leaves that value as it is. */
         @JvmStatic
-        fun updateFloat(tag: String? = null, x: Int = -1, y: Int = -1, width: Int = -1, height: Int = -1) {
+        fun updateFloat(tag: String? = null, width: Int = -1, height: Int = -1) {
             val view = getFloatView(tag) ?: return
-            if (x != -1) view.x = x.toFloat()
-            if (y != -1) view.y = y.toFloat()
             if (width != -1 || height != -1) {
                 view.layoutParams = view.layoutParams.apply {
                     if (width != -1) this.width = width

@@ -9,11 +9,8 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface MessageTag {
-    /** Not stored. */
-    int NONE = 0;
-    /** Stored in the message store. */
+    // The SDK's storage flags. This stand-in stores every registered type and reads no flag.
     int ISPERSISTED = 1;
-    /** Stored and counted as unread. */
     int ISCOUNTED = 3;
 
     /** The object name, e.g. "AnXin:LottieMessage". */

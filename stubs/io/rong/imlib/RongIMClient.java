@@ -2,8 +2,8 @@
 // Works in-process: one IM session at a time (connect / logout), and one message store shared by the
 // whole process, so a user who connects after another sees what was sent to them.
 // Tokens: the app's HTTP API stand-in issues IM tokens "im-<userId>-<random>" and sets a TokenVerifier
-// (setTokenVerifier); connect then accepts only the tokens it issued. With no verifier set, a token of
-// that form is accepted and the user id is read from it. Anything else fails with RC_CONN_TOKEN_INCORRECT.
+// (setTokenVerifier); connect then accepts only the tokens it issued. Anything else fails with
+// RC_CONN_TOKEN_INCORRECT.
 // Bodies are kept as their encode() bytes with the MessageTag object name and decoded through the
 // (byte[]) constructor of the type registered for that name. Callbacks run on the main thread.
 package io.rong.imlib;
@@ -54,19 +54,13 @@ public class RongIMClient {
     }
 
     public enum ErrorCode {
-        RC_NET_CHANNEL_INVALID(30001, "not connected"),
-        PARAMETER_ERROR(33003, "the parameter is error.");
+        RC_NET_CHANNEL_INVALID("not connected"),
+        PARAMETER_ERROR("the parameter is error.");
 
-        private final int code;
         private final String msg;
 
-        ErrorCode(int code, String msg) {
-            this.code = code;
+        ErrorCode(String msg) {
             this.msg = msg;
-        }
-
-        public int getValue() {
-            return code;
         }
 
         public String getMessage() {
@@ -148,8 +142,7 @@ public class RongIMClient {
 
     public static void connect(String token, ConnectCallback cb) {
         post(() -> {
-            String userId = token == null ? null
-                    : verifier != null ? verifier.userIdOf(token) : parseToken(token);
+            String userId = token == null || verifier == null ? null : verifier.userIdOf(token);
             if (userId == null) {
                 if (cb != null) cb.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
                 return;
@@ -161,12 +154,6 @@ public class RongIMClient {
             }
             for (StoreListener l : LISTENERS) l.onSessionChanged(userId);
         });
-    }
-
-    /** "im-<userId>-<random>" gives userId; anything else null. */
-    private static String parseToken(String token) {
-        int end = token.lastIndexOf('-');
-        return token.startsWith("im-") && end > 3 && end < token.length() - 1 ? token.substring(3, end) : null;
     }
 
     public String getCurrentUserId() {
@@ -308,7 +295,7 @@ public class RongIMClient {
         for (Row r : rows) {
             boolean group = r.type == Conversation.ConversationType.GROUP;
             boolean mine = me.equals(r.sender);
-            if (!(mine || (group ? verifier == null || verifier.isGroupMember(r.target, me) : me.equals(r.target)))) continue;
+            if (!(mine || (group ? verifier != null && verifier.isGroupMember(r.target, me) : me.equals(r.target)))) continue;
             MessageContent content = decode(r);
             if (content == null) continue;
             Message m = Message.obtain(!group && !mine ? r.sender : r.target, r.type, content);

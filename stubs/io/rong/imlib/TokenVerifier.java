@@ -1,8 +1,7 @@
 // Stand-in hook of the IM SDK replacement (the IM SDK is not served): the IM server's token check.
 // The HTTP API stand-in, which issues IM tokens of the form "im-<userId>-<random>", sets one with
 // RongIMClient.setTokenVerifier so that connect accepts only tokens it issued, and group messages
-// reach only the group's members. With none set, connect accepts any token of that form and takes the
-// user id from it.
+// reach only the group's members.
 package io.rong.imlib;
 
 public interface TokenVerifier {

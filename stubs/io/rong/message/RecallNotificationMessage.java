@@ -59,14 +59,4 @@ public class RecallNotificationMessage extends MessageContent {
         dest.writeLong(recallTime);
         ParcelUtils.writeToParcel(dest, originalObjectName);
     }
-
-    public static final Creator<RecallNotificationMessage> CREATOR = new Creator<RecallNotificationMessage>() {
-        public RecallNotificationMessage createFromParcel(Parcel in) {
-            return new RecallNotificationMessage(ParcelUtils.readFromParcel(in), in.readLong(), ParcelUtils.readFromParcel(in));
-        }
-
-        public RecallNotificationMessage[] newArray(int size) {
-            return new RecallNotificationMessage[size];
-        }
-    };
 }

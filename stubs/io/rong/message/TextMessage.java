@@ -56,14 +56,4 @@ public class TextMessage extends MessageContent {
     public void writeToParcel(Parcel dest, int flags) {
         ParcelUtils.writeToParcel(dest, content);
     }
-
-    public static final Creator<TextMessage> CREATOR = new Creator<TextMessage>() {
-        public TextMessage createFromParcel(Parcel in) {
-            return obtain(ParcelUtils.readFromParcel(in));
-        }
-
-        public TextMessage[] newArray(int size) {
-            return new TextMessage[size];
-        }
-    };
 }

@@ -1,7 +1,7 @@
 // Stand-in for the IM SDK's conversation screen (io.rong.imkit.conversation.RongConversationActivity; SDK
 // not served): titled with the other person's or the group's name from RongUserInfoManager (the id while
 // none is known), the messages of one conversation from the in-process store, oldest at the top, each drawn
-// by the first registered provider that takes its body, over the input bar (RongExtension) to which the
+// by the newest registered provider that takes its body, over the input bar (RongExtension) to which the
 // registered extension modules are attached. Opened by RouteUtils with a ConversationIdentifier.
 package io.rong.imkit.conversation;
 

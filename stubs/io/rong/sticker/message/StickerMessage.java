@@ -19,12 +19,6 @@ public class StickerMessage extends MessageContent {
     private final String stickerId;
     private final String digest;
 
-    public StickerMessage(String packageId, String stickerId, String digest) {
-        this.packageId = packageId;
-        this.stickerId = stickerId;
-        this.digest = digest;
-    }
-
     public StickerMessage(byte[] data) {
         JSONObject json;
         try {
@@ -62,14 +56,4 @@ public class StickerMessage extends MessageContent {
         ParcelUtils.writeToParcel(dest, stickerId);
         ParcelUtils.writeToParcel(dest, digest);
     }
-
-    public static final Creator<StickerMessage> CREATOR = new Creator<StickerMessage>() {
-        public StickerMessage createFromParcel(Parcel in) {
-            return new StickerMessage(ParcelUtils.readFromParcel(in), ParcelUtils.readFromParcel(in), ParcelUtils.readFromParcel(in));
-        }
-
-        public StickerMessage[] newArray(int size) {
-            return new StickerMessage[size];
-        }
-    };
 }

@@ -4,6 +4,5 @@ package cn.rongcloud.im.model;
  * One invited member: status 1 added, 2 waiting for a manager, 3 waiting for the member.
  */
 public class AddMemberResult {
-    public String id;
     public int status;
 }

@@ -6,7 +6,6 @@ package cn.rongcloud.im.model;
 public class GroupMemberInfoResult {
     public int role;
     public int is_not_speak;
-    public String groupNickname;
     public User user;
     /** Local selection flag of the member lists, not sent by the server. */
     public transient boolean isSelect;

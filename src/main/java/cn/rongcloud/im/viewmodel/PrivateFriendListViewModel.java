@@ -60,7 +60,7 @@ public class PrivateFriendListViewModel extends CommonListBaseViewModel {
         for (FriendShipInfo info : friends) {
             String name = TextUtils.isEmpty(info.getDisplayName()) ? info.getUser().getNickname() : info.getDisplayName();
             items.add(new ListItemModel(info, new ListItemModel.ItemView(ListItemModel.ItemView.Type.FRIEND),
-                    info.getUser().getId(), name == null ? "" : name, info.getUser().getPortraitUri()));
+                    name == null ? "" : name, info.getUser().getPortraitUri()));
         }
         Collections.sort(items, (a, b) -> a.getFirstChar().compareTo(b.getFirstChar()));
         return items;

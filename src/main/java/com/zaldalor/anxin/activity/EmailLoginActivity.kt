@@ -79,8 +79,8 @@ class EmailLoginActivity : AppBaseActivity<ActivityLoginEmailBinding>(R.layout.a
             binding.ivPhone.visibility=View.GONE
             binding.ivWechat.visibility=View.GONE
         }
-        // The WeChat result arrives through this LiveData; a null value is passed on as an empty
-        // string.
+        // The WeChat result arrives through this LiveData; a log-in reply's auth code is passed on,
+        // anything else as an empty string.
         WeChatLoginLiveData.instance.observeNoBack(this) {
             LoginUtil.wxLogin(this, this, (it as? SendAuth.Resp)?.code.toDefault(""), object : LoginUtil.loginListener { override fun loginResult() {} })
         }

@@ -1,8 +1,6 @@
 package cn.rongcloud.im.ui.activity;
 
-import android.content.Intent;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.widget.ArrayAdapter;
@@ -11,6 +9,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zaldalor.anxin.network.NetWorkApi;
+import com.zaldalor.anxin.util.ShareImgUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +38,8 @@ public class InviteFriendFromContactActivity extends AppCompatActivity {
         ListView list = findViewById(R.id.lv_contacts);
         list.setEmptyView(findViewById(R.id.tv_empty));
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
-        list.setOnItemClickListener((parent, view, position, id) -> startActivity(
-                new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + numbers.get(position)))
-                        .putExtra("sms_body", getString(R.string.invite_friend_message, shareLink))));
+        list.setOnItemClickListener((parent, view, position, id) -> ShareImgUtil.INSTANCE.shareSms(this,
+                getString(R.string.invite_friend_message, shareLink), numbers.get(position)));
         NetWorkApi.INSTANCE.shareConfig(this).subscribe(dto -> {
             if (dto.getDataDto().getLink_url() != null) {
                 shareLink = dto.getDataDto().getLink_url();

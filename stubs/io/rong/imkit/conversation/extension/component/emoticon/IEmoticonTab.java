@@ -16,6 +16,6 @@ public interface IEmoticonTab {
 
     void onTableSelected(int position);
 
-    /** Text the tab wants put into the input; null for none. */
+    /** Text the tab wants put into the input; null for none. This stand-in reads none. */
     LiveData<String> getEditInfo();
 }

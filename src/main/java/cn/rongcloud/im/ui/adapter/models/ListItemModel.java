@@ -7,15 +7,13 @@ package cn.rongcloud.im.ui.adapter.models;
 public class ListItemModel {
     private final Object data;
     private final ItemView itemView;
-    private final String id;
     private final String displayName;
     private final String portraitUri;
     private final String firstChar;
 
-    public ListItemModel(Object data, ItemView itemView, String id, String displayName, String portraitUri) {
+    public ListItemModel(Object data, ItemView itemView, String displayName, String portraitUri) {
         this.data = data;
         this.itemView = itemView;
-        this.id = id;
         this.displayName = displayName;
         this.portraitUri = portraitUri;
         String first = displayName.isEmpty() ? "#" : displayName.substring(0, 1).toUpperCase();
@@ -28,10 +26,6 @@ public class ListItemModel {
 
     public ItemView getItemView() {
         return itemView;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getDisplayName() {
