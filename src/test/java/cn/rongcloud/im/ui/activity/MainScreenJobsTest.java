@@ -41,6 +41,7 @@ import com.zaldalor.anxin.activity.ShareActivity;
 import com.zaldalor.anxin.activity.TeenagerModeActivity;
 import com.zaldalor.anxin.fragment.DiscoverFragment;
 import com.zaldalor.anxin.fragment.MyFragment;
+import com.zaldalor.anxin.activity.PasswordLoginActivity;
 import com.zaldalor.anxin.util.LoginUtil;
 import com.zaldalor.anxin.util.SettingUtil;
 
@@ -112,6 +113,22 @@ public class MainScreenJobsTest extends AppTest {
         assertEquals(View.GONE, again.findViewById(R.id.layout_conversationlist).getVisibility());
         tap(again.findViewById(R.id.tv_close_teenager));
         assertEquals(TeenagerModeActivity.class.getName(), openedClass(again));
+    }
+
+    @Test
+    public void aLogInTheServerNoLongerKnowsGoesBackToTheStartAndTheNextLogInStays() throws Exception {
+        String phone = newPhone();
+        signUp(phone, "secret123");
+        MainActivity main = logIn(phone, "secret123");
+        closeFinished();
+        LoginUtil.INSTANCE.setToken("stale");
+        tab(main, R.id.tv_tab_me, 2);
+        next(next(main, SplashActivity.class), PasswordLoginActivity.class);
+
+        MainActivity again = logIn(phone, "secret123");
+        long settled = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test
