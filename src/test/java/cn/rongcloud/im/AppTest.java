@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaldalor.anxin.dialog.AliyunCaptchaDialog;
+import com.zaldalor.anxin.fragment.MyFragment;
 import com.zaldalor.anxin.activity.PasswordLoginActivity;
 import com.zaldalor.anxin.util.ConfigUtil;
 
@@ -171,11 +172,13 @@ public abstract class AppTest {
         return next(login, MainActivity.class);
     }
 
-    /** Opens the screen of a row of the "me" tab. */
+    /** Opens the screen of a row of the "me" tab, once the tab shows the logged-in user, as a person sees it. */
     protected static <T extends Activity> T fromMe(MainActivity main, int row, Class<T> screen) {
         tap(main.findViewById(R.id.tv_tab_me));
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("tab2") != null);
-        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag("tab2").requireView().findViewById(R.id.recycler_view);
+        MyFragment me = (MyFragment) main.getSupportFragmentManager().findFragmentByTag("tab2");
+        waitUntil(() -> me.binding.getDto() != null);
+        RecyclerView list = me.requireView().findViewById(R.id.recycler_view);
         waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
         tap(list.findViewHolderForAdapterPosition(row).itemView);
         return next(main, screen);
