@@ -23,6 +23,7 @@ import cn.rongcloud.im.utils.log.SLog;
 public class SealApp extends Application {
     private static SealApp appInstance;
     private int startedActivities;
+    private boolean changingConfigurations;
 
     @Override
     public void onCreate() {
@@ -42,7 +43,9 @@ public class SealApp extends Application {
             public void onActivityStarted(Activity activity) {
                 // Back in the foreground with a lock password set: the lock screen comes first.
                 // Splash shows it itself after routing on a cold start.
-                if (startedActivities++ == 0 && !(activity instanceof SplashActivity)
+                boolean recreated = changingConfigurations;
+                changingConfigurations = false;
+                if (startedActivities++ == 0 && !recreated && !(activity instanceof SplashActivity)
                         && !(activity instanceof LockScreenOpenActivity)
                         && LoginUtil.INSTANCE.isLogin() && SettingUtil.INSTANCE.isLockScreen()) {
                     LockScreenOpenActivity.Companion.start(activity);
@@ -59,6 +62,7 @@ public class SealApp extends Application {
 
             @Override
             public void onActivityStopped(Activity activity) {
+                changingConfigurations = activity.isChangingConfigurations();
                 startedActivities--;
             }
 

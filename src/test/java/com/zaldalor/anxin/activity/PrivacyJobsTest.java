@@ -1,12 +1,14 @@
 package com.zaldalor.anxin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -113,6 +115,17 @@ public class PrivacyJobsTest extends AppTest {
         LockScreenOpenActivity unlock = next(main, LockScreenOpenActivity.class);
         type(unlock.getBinding().etSetView, "246810");
         assertTrue(unlock.isFinishing());
+
+        // Turning the device rebuilds the main screen; the app never left, so no lock screen comes.
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(unlock);
+        in.callActivityOnStop(unlock);
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).peekNextStartedActivity());
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (a instanceof MainActivity) main = (MainActivity) a;
+        }
 
         // Wrong ones count; at the limit the account is deleted and the app logs out.
         leaveAndReturnTo(main);
