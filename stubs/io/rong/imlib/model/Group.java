@@ -1,14 +1,18 @@
-// Stand-in for the IM SDK's io.rong.imlib.model.Group (SDK not served): a group's id and name, as
+// Stand-in for the IM SDK's io.rong.imlib.model.Group (SDK not served): a group's id, name and portrait, as
 // the app hands them to RongUserInfoManager's cache.
 package io.rong.imlib.model;
+
+import android.net.Uri;
 
 public class Group {
     private final String id;
     private final String name;
+    private final Uri portraitUri;
 
-    public Group(String id, String name) {
+    public Group(String id, String name, Uri portraitUri) {
         this.id = id;
         this.name = name;
+        this.portraitUri = portraitUri;
     }
 
     public String getId() {

@@ -1,14 +1,18 @@
-// Stand-in for the IM SDK's io.rong.imlib.model.UserInfo (SDK not served): a user's id and name,
+// Stand-in for the IM SDK's io.rong.imlib.model.UserInfo (SDK not served): a user's id, name and portrait,
 // as the app hands them to RongUserInfoManager's cache.
 package io.rong.imlib.model;
+
+import android.net.Uri;
 
 public class UserInfo {
     private final String userId;
     private final String name;
+    private final Uri portraitUri;
 
-    public UserInfo(String userId, String name) {
+    public UserInfo(String userId, String name, Uri portraitUri) {
         this.userId = userId;
         this.name = name;
+        this.portraitUri = portraitUri;
     }
 
     public String getUserId() {

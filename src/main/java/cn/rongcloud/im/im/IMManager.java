@@ -1,6 +1,8 @@
 package cn.rongcloud.im.im;
 
 import android.app.Application;
+import android.net.Uri;
+import android.text.TextUtils;
 
 import com.zaldalor.anxin.emotiontab.MyExtensionModule;
 import com.zaldalor.anxin.livedata.IMLoginStateLiveData;
@@ -62,7 +64,7 @@ public class IMManager {
         RongUserInfoManager.getInstance().setGroupInfoProvider(groupId -> {
             NetWorkApi.INSTANCE.groupInfo(groupId).subscribe(reply -> {
                 GroupEntity group = reply.getDataDto();
-                RongUserInfoManager.getInstance().refreshGroupInfoCache(new Group(group.id, group.name));
+                RongUserInfoManager.getInstance().refreshGroupInfoCache(new Group(group.id, group.name, toUri(group.portraitUri)));
             }, e -> SLog.e(TAG, "group info of " + groupId + ": " + e));
             return null;
         });
@@ -72,8 +74,12 @@ public class IMManager {
     private void refreshUserInfo(String userId) {
         NetWorkApi.INSTANCE.userFindbyId(userId).subscribe(reply -> {
             cn.rongcloud.im.db.model.UserInfo user = reply.getDataDto();
-            RongUserInfoManager.getInstance().refreshUserInfoCache(new UserInfo(user.getId(), user.getName()));
+            RongUserInfoManager.getInstance().refreshUserInfoCache(new UserInfo(user.getId(), user.getName(), toUri(user.getPortraitUri())));
         }, e -> SLog.e(TAG, "user info of " + userId + ": " + e));
+    }
+
+    private static Uri toUri(String uri) {
+        return TextUtils.isEmpty(uri) ? null : Uri.parse(uri);
     }
 
     /** Drops the IM session of a previous account before a new log-in connects. */
