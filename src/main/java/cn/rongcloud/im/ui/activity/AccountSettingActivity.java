@@ -39,6 +39,9 @@ public class AccountSettingActivity extends AppCompatActivity {
         secretPwd.setText(ConfigUtil.INSTANCE.getLanguageItemInfo("user_privacySettings_advancedSettings_secretFriendPassword_navTitle"));
         secretPwd.setOnClickListener(v -> SecretFriendPwdActivity.Companion.start(this, true));
         disposables.add(NetWorkApi.INSTANCE.getPrivacy().subscribe(dto -> show(dto.getDataDto()), e -> {
+            phoneSearch.setEnabled(false);
+            accountSearch.setEnabled(false);
+            friendVerify.setEnabled(false);
         }));
     }
 
@@ -47,6 +50,10 @@ public class AccountSettingActivity extends AppCompatActivity {
         phoneSearch.setCheckedImmediately(privacy.phoneVerify == 1);
         accountSearch.setCheckedImmediately(privacy.stSearchVerify == 1);
         friendVerify.setCheckedImmediately(privacy.friVerify == 1);
+        listen();
+    }
+
+    private void listen() {
         phoneSearch.setOnCheckedChangeListener((b, checked) -> setPrivacy(checked ? 1 : 0, -1, -1));
         accountSearch.setOnCheckedChangeListener((b, checked) -> setPrivacy(-1, checked ? 1 : 0, -1));
         friendVerify.setOnCheckedChangeListener((b, checked) -> setPrivacy(-1, -1, checked ? 1 : 0));
@@ -54,7 +61,14 @@ public class AccountSettingActivity extends AppCompatActivity {
 
     private void setPrivacy(int phoneVerify, int stSearchVerify, int friVerify) {
         disposables.add(NetWorkApi.INSTANCE.setPrivacy(phoneVerify, stSearchVerify, friVerify).subscribe(dto -> {
-        }, e -> {
+        }, e -> {   // refused: the switch goes back to the value the server kept
+            phoneSearch.setOnCheckedChangeListener(null);
+            accountSearch.setOnCheckedChangeListener(null);
+            friendVerify.setOnCheckedChangeListener(null);
+            if (phoneVerify != -1) phoneSearch.setCheckedImmediately(phoneVerify != 1);
+            if (stSearchVerify != -1) accountSearch.setCheckedImmediately(stSearchVerify != 1);
+            if (friVerify != -1) friendVerify.setCheckedImmediately(friVerify != 1);
+            listen();
         }));
     }
 
