@@ -306,6 +306,8 @@ public class SettingsJobsTest extends AppTest {
         File code = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pc.png");
         Files.write(code.toPath(), new URL(server + "/pc/qr").openStream().readAllBytes());
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(code)));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();   // the user confirms
         waitUntil(scan::isFinishing);
         assertEquals("已确认电脑端登录", toast());
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.zxing.BinaryBitmap;
@@ -43,11 +44,17 @@ public class ScanActivity extends AppCompatActivity {
             ToastUtils.showToast(R.string.scan_no_code);
             return;
         }
-        if (text.startsWith("pclogin-")) {   // a PC log-in code: confirmed with the server for this account
-            NetWorkApi.INSTANCE.scanLogin(text).subscribe(reply -> {
-                ToastUtils.showToast("已确认电脑端登录");
-                finish();
-            }, e -> { });
+        if (text.startsWith("pclogin-")) {   // a PC log-in code: confirmed by the user, then with the server for this account
+            new AlertDialog.Builder(this)
+                    .setMessage("确认在电脑端登录此账号？")
+                    .setPositiveButton("登录", (dialog, which) ->
+                            NetWorkApi.INSTANCE.scanLogin(text).subscribe(reply -> {
+                                ToastUtils.showToast("已确认电脑端登录");
+                                finish();
+                            }, e -> { }))
+                    .setNegativeButton("取消", (dialog, which) -> finish())
+                    .setOnCancelListener(dialog -> finish())
+                    .show();
             return;
         }
         if (text.startsWith("user:")) {       // a friend's card: their profile
