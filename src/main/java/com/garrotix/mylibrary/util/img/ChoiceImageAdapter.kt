@@ -66,7 +66,9 @@ class ChoiceImageAdapter(
             image.setOnClickListener(null)
             delete.visibility = View.VISIBLE
             delete.setOnClickListener {
-                list.removeAt(holder.bindingAdapterPosition)
+                val pos = holder.bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                list.removeAt(pos)
                 notifyDataSetChanged()
                 listener?.change()
             }
