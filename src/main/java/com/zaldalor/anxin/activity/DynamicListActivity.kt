@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import cn.rongcloud.im.databinding.ActivityRecycleViewBinding
+import cn.rongcloud.im.utils.ToastUtils
 
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
@@ -52,7 +53,9 @@ class DynamicListActivity :
             // A page with fewer than 10 items is treated as the last one, so load-more stops.
             if(data.size < 10) binding.smartLayout.loadNoData(mAdapter)
         },{
-
+            binding.smartLayout.loadError(it, false)
+            if (mAdapter.listData.isEmpty()) binding.loadView.loadingError(it, false)
+            ToastUtils.showToast(it.message)
         })
     }
 
