@@ -186,7 +186,7 @@ class GroupCodeActivity :
                 } catch (e: Exception) {
                     file = null
                     ToastUtils.showToast("保存失败")
-                    Log.e("PhotoViewActivity", e.message!!)
+                    Log.e("PhotoViewActivity", e.message.toString())
                 }
                 // This returns Glide's cache file, not the copy in Pictures, and null if saving
                 // failed.
