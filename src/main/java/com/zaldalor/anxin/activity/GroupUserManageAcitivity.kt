@@ -151,6 +151,7 @@ class GroupUserManageAcitivity: AppBaseActivity<ActivityGroupUserManageBinding>(
                 TAG, "targetId or conversationType is null, finish"
                         + TAG
             )
+            finish()
             return
         }
         groupDetailViewModel = ViewModelProviders.of(
