@@ -387,6 +387,7 @@ class MainWebviewActivity : AppBaseActivity<ActivityMainWebviewBinding>(R.layout
         AlertDialog.Builder(this)
             .setTitle("权限请求")
             .setMessage("需要存储权限才能上传图片。请在应用设置中授予权限。")
+            .setOnCancelListener { cancelFileSelection() }
             .setPositiveButton("前往设置") { dialog, _ ->
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 val uri = Uri.fromParts("package", packageName, null)
@@ -447,9 +448,10 @@ class MainWebviewActivity : AppBaseActivity<ActivityMainWebviewBinding>(R.layout
 
         val isPermissionDenied = sharedPreferences.getBoolean(PREF_KEY_PERMISSION_DENIED, false)
 
-        // Runs on every resume while the flag is set and the permission is still missing, so the
-        // app-settings dialog is offered 500 ms after returning to this screen.
-        if (!checkPermission(readPermission) && isPermissionDenied) {
+        // Runs on resume while an upload request is pending, the flag is set and the permission is
+        // still missing, so the app-settings dialog is offered 500 ms after returning to this screen.
+        if (!checkPermission(readPermission) && isPermissionDenied &&
+            (uploadMessageArray != null || uploadMessage != null)) {
             Log.d("MainWebviewActivity", "Permission denied, try to show dialog")
             handler.postDelayed({
                 Log.d("MainWebviewActivity", "showPermissionDeniedDialog called from onResume")
@@ -494,6 +496,7 @@ class MainWebviewActivity : AppBaseActivity<ActivityMainWebviewBinding>(R.layout
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
         // The WebView is destroyed only after super.onDestroy has run.
         webView.destroy()

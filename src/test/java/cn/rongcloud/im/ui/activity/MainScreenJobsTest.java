@@ -258,16 +258,24 @@ public class MainScreenJobsTest extends AppTest {
         shadowOf(service).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(image));
         assertEquals(image, picked.get()[0]);
 
-        // a denial answers the page with nothing; back on the screen it offers the app settings
+        // a denial answers the page with nothing; back on the screen nothing is offered until the page asks again
         shadowOf(service.getApplication()).denyPermissions(permission);
         shadowOf(web).getWebChromeClient().onShowFileChooser(web, callback, IMAGES);
         service.onRequestPermissionsResult(123, new String[]{permission}, new int[]{PackageManager.PERMISSION_DENIED});
         assertNull(picked.get());
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        // the next ask offers the app settings; backing out of that answers the page with nothing
+        picked.set(new Uri[0]);
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, callback, IMAGES);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         assertEquals("需要存储权限才能上传图片。请在应用设置中授予权限。",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(picked.get());
     }
 }
