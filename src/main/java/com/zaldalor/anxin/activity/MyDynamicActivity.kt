@@ -26,6 +26,8 @@ class MyDynamicActivity :
 
     private val mDialog by lazy { UploadDynamicDialog(this) }
 
+    private var isFirstResume = true
+
     override fun initView() {
         binding.activity = this
         binding.titleBar.setTitleTxt(ConfigUtil.getLanguageItemInfo("user_myTidings_navTitle"))
@@ -92,8 +94,12 @@ class MyDynamicActivity :
 
     override fun onResume() {
         super.onResume()
-        // Reloads each time the screen comes back to the foreground, e.g. after returning from
-        // AddDynamicActivity.
-        loadData()
+        // Reloads from the first page each time the screen comes back to the foreground, e.g. after
+        // returning from AddDynamicActivity.
+        if (isFirstResume) {
+            isFirstResume = false
+        } else {
+            binding.smartLayout.onRefresh()
+        }
     }
 }

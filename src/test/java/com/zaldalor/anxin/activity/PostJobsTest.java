@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.garrotix.mylibrary.activity.PhotoViewActivity;
 import com.google.gson.JsonObject;
@@ -260,8 +262,6 @@ public class PostJobsTest extends AppTest {
         MyDynamicActivity mine = next(main, MyDynamicActivity.class);
         ActivityMyDynamicBinding b = mine.binding;
         waitUntil(() -> count(b.recyclerView) == 2);
-        long settled = System.currentTimeMillis() + 500;  // the screen loads twice (initView, onResume)
-        waitUntil(() -> System.currentTimeMillis() > settled);
 
         AdapterUserCircleBinding newer = row(b.recyclerView, 0);
         assertEquals("newer", text(newer.tvContent));
@@ -276,6 +276,28 @@ public class PostJobsTest extends AppTest {
         MyDynamicActivity again = open(MyDynamicActivity.class);
         waitUntil(() -> count(again.binding.recyclerView) == 1);
         assertEquals("older", text(((AdapterUserCircleBinding) row(again.binding.recyclerView, 0)).tvContent));
+    }
+
+    @Test
+    public void myPostsComeBackFromTheFirstPageWithoutRepeats() throws Exception {
+        String phone = newPhone();
+        String token = signUp(phone, "secret123").get("token").getAsString();
+        for (int i = 1; i <= 11; i++) post(token, "content", "post " + i);
+        MyDynamicActivity mine = fromMe(logIn(phone, "secret123"), 0, MyDynamicActivity.class);
+        RecyclerView list = mine.binding.recyclerView;
+        waitUntil(() -> count(list) == 10);
+        mine.binding.smartLayout.autoLoadMore();
+        waitUntil(() -> { settle(); return count(list) == 11; });
+
+        // Away and back, as after adding a post: the list starts again at its first page.
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(mine);
+        in.callActivityOnStop(mine);
+        in.callActivityOnRestart(mine);
+        in.callActivityOnStart(mine);
+        in.callActivityOnResume(mine);
+        waitUntil(() -> { settle(); return count(list) == 10; });
+        assertEquals("post 11", text(((AdapterUserCircleBinding) row(list, 0)).tvContent));
     }
 
     @Test
