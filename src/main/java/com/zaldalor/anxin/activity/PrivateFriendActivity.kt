@@ -27,10 +27,11 @@ class PrivateFriendActivity : AppBaseActivity<ActivityPrivateFriendBinding>(R.la
     }
 
     /**
-     * Adds a new list fragment into R.id.fragment_container; initView calls this once each time
-     * the activity is created.
+     * Adds a new list fragment into R.id.fragment_container unless one is already there; initView
+     * calls this once each time the activity is created.
      */
     private fun showFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         val manager = supportFragmentManager.beginTransaction()
         val fragment = PrivateFriendListFragment()
         manager.add(R.id.fragment_container, fragment)
