@@ -143,7 +143,7 @@ class ShareActivity : AppBaseActivity<ActivityShareBinding>(R.layout.activity_sh
 
                 } catch (e: Exception) {
                     cacheFile = null
-                    Log.e("PhotoViewActivity", e.message!!)
+                    Log.e("PhotoViewActivity", e.message.toString())
                 }
                 // Returns the Glide cache file, not the gallery copy; null when saving failed.
                 return cacheFile
