@@ -123,6 +123,9 @@ class DynamicAdapter( val owner: LifecycleOwner,)  : XRvBindingPureDataAdapter<C
                         // A new adapter is made on each bind, so the grid shows only this item's
                         // images.
                         val adapter = CircleImageAdapter()
+                        while (binding.recyclerView.itemDecorationCount > 0) {
+                            binding.recyclerView.removeItemDecorationAt(0)
+                        }
                         if(data.img_urls?.size.toDefault(0)==2 || data.img_urls?.size.toDefault(0)==4){
                             //2张或4张图片,两列
                             binding.recyclerView.grid(2).initAdapter(adapter).addItemDecoration(GradDivider(binding.recyclerView.context,2f,2))
