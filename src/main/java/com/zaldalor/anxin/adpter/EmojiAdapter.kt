@@ -83,6 +83,11 @@ class EmojiAdapter(
                     data.url?.contains(".svg").toDefault(false) -> {
                         bindingTemplate.animationView.visibility = View.GONE
                         bindingTemplate.img.visibility = View.VISIBLE
+                        Glide.with(bindingTemplate.img)
+                            .load(data.url)
+                            .apply(RequestOptions.priorityOf(Priority.HIGH))
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                            .into(bindingTemplate.img)
                     }
                     
                     // GIF格式
@@ -151,7 +156,7 @@ class EmojiAdapter(
             Handler(Looper.getMainLooper()).post {
                 // Drop the result if the holder was removed from the adapter while loading.
                 if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@post
-                if (bindingTemplate.animationView.tag != (holder.binding as AdapterEmojiBinding).animationView.tag) return@post
+                if (getItem(holder.bindingAdapterPosition).url != url) return@post
                 
                 bindingTemplate.animationView.setComposition(composition)
                 safePlayAnimation(bindingTemplate.animationView, holder)
