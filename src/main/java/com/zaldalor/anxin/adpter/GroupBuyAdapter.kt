@@ -119,7 +119,7 @@ class GroupBuyAdapter(
 
     // 获取当前选中的群
     fun getSelectedGroup(): GroupBuyDto? {
-        // Returns null until a row has been tapped.
-        return if (selectedPosition != RecyclerView.NO_POSITION) groups[selectedPosition] else null
+        // Returns null until a row has been tapped, or when the stored index lies past the list's end.
+        return if (selectedPosition != RecyclerView.NO_POSITION) groups.getOrNull(selectedPosition) else null
     }
 }
