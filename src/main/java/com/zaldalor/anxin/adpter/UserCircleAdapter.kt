@@ -46,6 +46,7 @@ class UserCircleAdapter(val activity: Activity?, val owner: LifecycleOwner, val 
             imageViewAd.visibility = View.GONE
             this.imageView.visibility = View.GONE
             this.recyclerView.visibility = View.GONE
+            this.llThreeImg.visibility = View.GONE
             itvLike.setText("${data.like_num}")
             itvLike.setSelected(data.is_like == "1", false)
             this.itvComment.setText("${data.comment_num}")
@@ -153,6 +154,7 @@ class UserCircleAdapter(val activity: Activity?, val owner: LifecycleOwner, val 
                     binding.llThreeImg.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
                     val adapter = CircleImageAdapter()
+                    while (binding.recyclerView.itemDecorationCount > 0) binding.recyclerView.removeItemDecorationAt(0)
                     if (data.img_urls?.size.toDefault(0) == 2 ||
                         data.img_urls?.size.toDefault(0) == 4
                     ) binding.recyclerView.grid(2).initAdapter(adapter)
