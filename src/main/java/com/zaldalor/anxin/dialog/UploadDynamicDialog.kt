@@ -97,6 +97,7 @@ class UploadDynamicDialog(val activity: AppCompatActivity) :
                     } else {
                         // With nothing picked, release runs directly and mList falls back to an
                         // empty ArrayList through toDefault.
+                        mType = 1
                         release(inputText)
                     }
                 }
