@@ -156,7 +156,7 @@ public class PrivateFriendListFragment extends CommonListBaseFragment {
                     NetWorkApi.INSTANCE.setPrivateFriend(PrivateFriendListFragment.this, friendShipInfo.getUser().getId(), "remove").subscribe(objectBaseResDto -> {
                         ToastUtils.showToast("移出成功");
                         viewModel.loadAllFriendInfo();
-                    });
+                    }, throwable -> ToastUtils.showToast("移出失败"));
                 }
             }
         }).show();
