@@ -176,7 +176,7 @@ class SvipFragment : XBaseBindingFragment<SvipFragmentBinding>(R.layout.svip_fra
                                 WxPayUtil.startWechatPay(activity, wxPayDto)
                             }
                         },
-                        { e: Throwable? -> },
+                        { e: Throwable? -> ToastUtils.showToast(e?.message) },
                     )
             }
         }
