@@ -45,7 +45,7 @@ class BaseNetWork : ObservableTransformer<Any, Any> {
             return if(ConfigUtil.vipUserConfig.is_global == 1){
                 PROD_PHP_GLOBAL_BASE_URL
             }else{
-                PROD_PHP_GLOBAL_BASE_URL
+                PROD_PHP_BASE_URL
             }
         }
         fun baseJavaUrl(): String {
@@ -53,7 +53,7 @@ class BaseNetWork : ObservableTransformer<Any, Any> {
             return if(ConfigUtil.vipUserConfig.is_global == 1){
                 PROD_JAVA_GLOBAL_BASE_URL
             }else{
-                PROD_JAVA_GLOBAL_BASE_URL
+                PROD_JAVA_BASE_URL
             }
         }
 
