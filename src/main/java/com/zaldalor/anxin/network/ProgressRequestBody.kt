@@ -37,12 +37,16 @@ class ProgressRequestBody(private val file: File, private val contentType: Strin
         var bytesWritten: Long = 0
 
         // 读取文件并写入到 sink，回调进度
-        while (source.read(buffer, SEGMENT_SIZE) != -1L) {
-            // sink.write drains the buffer each pass, so buffer.size is exactly the chunk just
-            // read. A 10,000-byte file gives ten callbacks: nine of 1024 bytes, one of 784.
-            bytesWritten += buffer.size
-            sink.write(buffer, buffer.size)
-            progressListener.onProgressUpdate(bytesWritten, contentLength, bytesWritten == contentLength)
+        try {
+            while (source.read(buffer, SEGMENT_SIZE) != -1L) {
+                // sink.write drains the buffer each pass, so buffer.size is exactly the chunk just
+                // read. A 10,000-byte file gives ten callbacks: nine of 1024 bytes, one of 784.
+                bytesWritten += buffer.size
+                sink.write(buffer, buffer.size)
+                progressListener.onProgressUpdate(bytesWritten, contentLength, bytesWritten == contentLength)
+            }
+        } finally {
+            source.close()
         }
     }
 
