@@ -54,7 +54,7 @@ public class AppMarketUtils {
         }
 
         // 启动应用市场的 intent
-        context.startActivity(Intent.createChooser(marketIntent, "Select an app market"));
+        context.startActivity(Intent.createChooser(marketIntent, "Select an app market").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
