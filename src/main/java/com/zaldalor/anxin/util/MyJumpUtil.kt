@@ -43,7 +43,7 @@ object MyJumpUtil {
             "help" -> {
                 //use help
                 val intent = Intent(context, MainWebviewActivity::class.java)
-                intent.putExtra("url", "http://help.example/?token=${LoginUtil.token}")
+                intent.putExtra("url", "https://help.example/?token=${LoginUtil.token}")
                 context.startActivity(intent)
             }
             "service" -> {

@@ -193,7 +193,7 @@ public class MainScreenJobsTest extends AppTest {
             Intent intent = opened(main);
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
             if (i == 4) assertNull(intent.getStringExtra("url"));   // customer service: the page picks its own
-            if (i == 5) assertEquals("http://help.example/?token=" + LoginUtil.INSTANCE.getToken(), intent.getStringExtra("url"));
+            if (i == 5) assertEquals("https://help.example/?token=" + LoginUtil.INSTANCE.getToken(), intent.getStringExtra("url"));
         }
     }
 
