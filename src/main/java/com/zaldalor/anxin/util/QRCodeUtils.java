@@ -86,6 +86,9 @@ public class QRCodeUtils {
         try {
             // 从 Uri 获取 Bitmap
             Bitmap bitmap = getBitmapFromUri(context, imageUri);
+            if (bitmap == null) {
+                return false;
+            }
             return hasQRCode(bitmap);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
