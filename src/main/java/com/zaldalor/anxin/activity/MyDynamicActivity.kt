@@ -72,8 +72,10 @@ class MyDynamicActivity :
                     binding.smartLayout.loadNoData(mAdapter)
                 }
             }, {
-                // Ends the refresh or load-more indicator on failure as well.
+                // Ends the refresh or load-more indicator on failure as well, and shows the error when
+                // nothing has loaded yet.
                 binding.smartLayout.loadSuccess()
+                if (mAdapter.getListData().isEmpty()) binding.loadView.loadingError(it, false)
                 ToastUtils.showToast(it.message)
             })
     }
