@@ -147,7 +147,7 @@ class DynamicAdapter( val owner: LifecycleOwner,)  : XRvBindingPureDataAdapter<C
         if (data.video_url?.length.toDefault(0)> 0) {
             binding.imageView.visibility = View.VISIBLE
             // 视频首帧作为封面
-            LoadImageUtil.loadImageUrl(binding.imageView,data.video_url.toDefault("").toString()+"?x-oss-process=video/snapshot,t_0000,m_fast")
+            LoadImageUtil.loadImageUrl(binding.imageView,data.video_url.toDefault("")+"?x-oss-process=video/snapshot,t_0000,m_fast")
             binding.recyclerView.visibility = View.GONE
             binding.imageViewAd.visibility = View.VISIBLE
             binding.imageView.setOnClickNoDouble {
