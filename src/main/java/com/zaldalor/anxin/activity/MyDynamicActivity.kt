@@ -26,8 +26,6 @@ class MyDynamicActivity :
 
     private val mDialog by lazy { UploadDynamicDialog(this) }
 
-    private var isFirstResume = true
-
     override fun initView() {
         binding.activity = this
         binding.titleBar.setTitleTxt(ConfigUtil.getLanguageItemInfo("user_myTidings_navTitle"))
@@ -41,7 +39,6 @@ class MyDynamicActivity :
                 binding.smartLayout.onRefresh()
             }
         })
-        loadData()
     }
 
     private fun loadData() {
@@ -96,12 +93,8 @@ class MyDynamicActivity :
 
     override fun onResume() {
         super.onResume()
-        // Reloads from the first page each time the screen comes back to the foreground, e.g. after
-        // returning from AddDynamicActivity.
-        if (isFirstResume) {
-            isFirstResume = false
-        } else {
-            binding.smartLayout.onRefresh()
-        }
+        // Loads from the first page on opening and each time the screen comes back to the
+        // foreground, e.g. after returning from AddDynamicActivity.
+        binding.smartLayout.onRefresh()
     }
 }
