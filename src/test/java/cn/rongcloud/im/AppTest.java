@@ -3,6 +3,7 @@ package cn.rongcloud.im;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,9 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -128,6 +132,18 @@ public abstract class AppTest {
 
     protected static void type(TextView field, String text) {
         field.setText(text);
+    }
+
+    /** The user leaves the app and returns to back: every shown screen stops, then back starts again. */
+    protected static void leaveAndReturnTo(Activity back) {
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        for (Activity a : new ArrayList<>(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))) {
+            in.callActivityOnPause(a);
+            in.callActivityOnStop(a);
+        }
+        in.callActivityOnRestart(back);
+        in.callActivityOnStart(back);
+        in.callActivityOnResume(back);
     }
 
     protected static void tap(View view) {

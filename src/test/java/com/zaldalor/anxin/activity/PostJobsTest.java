@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.garrotix.mylibrary.activity.PhotoViewActivity;
 import com.google.gson.JsonObject;
@@ -290,12 +288,7 @@ public class PostJobsTest extends AppTest {
         waitUntil(() -> { settle(); return count(list) == 11; });
 
         // Away and back, as after adding a post: the list starts again at its first page.
-        Instrumentation in = InstrumentationRegistry.getInstrumentation();
-        in.callActivityOnPause(mine);
-        in.callActivityOnStop(mine);
-        in.callActivityOnRestart(mine);
-        in.callActivityOnStart(mine);
-        in.callActivityOnResume(mine);
+        leaveAndReturnTo(mine);
         waitUntil(() -> { settle(); return count(list) == 10; });
         assertEquals("post 11", text(((AdapterUserCircleBinding) row(list, 0)).tvContent));
     }

@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 
 import cn.rongcloud.im.AppTest;
 import cn.rongcloud.im.R;
@@ -46,18 +45,6 @@ public class PrivacyJobsTest extends AppTest {
 
     private static void hintOk() {
         tap(ShadowDialog.getLatestDialog().findViewById(com.garrotix.mylibrary.R.id.mylib_hint_ok));
-    }
-
-    /** The user leaves the app and returns to back: every shown screen stops, then back starts again. */
-    private static void leaveAndReturnTo(Activity back) {
-        Instrumentation in = InstrumentationRegistry.getInstrumentation();
-        for (Activity a : new ArrayList<>(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))) {
-            in.callActivityOnPause(a);
-            in.callActivityOnStop(a);
-        }
-        in.callActivityOnRestart(back);
-        in.callActivityOnStart(back);
-        in.callActivityOnResume(back);
     }
 
     /** Logs in an account with one friend, made private; returns the friend's id. */
