@@ -202,11 +202,15 @@ public abstract class AppTest {
 
     /** The captcha page's script, which does not run here: it reports a solved puzzle through its JS bridge. */
     protected static void solveCaptcha() {
-        AliyunCaptchaDialog dialog = (AliyunCaptchaDialog) ShadowDialog.getLatestDialog();
-        WebView page = (WebView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        AliyunCaptchaDialog.testJsInterface bridge = (AliyunCaptchaDialog.testJsInterface) shadowOf(page).getJavascriptInterface("testInterface");
+        AliyunCaptchaDialog.testJsInterface bridge = (AliyunCaptchaDialog.testJsInterface) shadowOf(captchaPage()).getJavascriptInterface("testInterface");
         bridge.getVerifyResult("{\"data\":\"puzzle-solved\",\"callback\":\"onVerified\"}");
         bridge.closeWebView();
+    }
+
+    /** The page of the captcha dialog on show. */
+    protected static WebView captchaPage() {
+        AliyunCaptchaDialog dialog = (AliyunCaptchaDialog) ShadowDialog.getLatestDialog();
+        return (WebView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** The IM kit's stored messages of a conversation, newest first. */

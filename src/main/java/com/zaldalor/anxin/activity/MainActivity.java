@@ -18,6 +18,7 @@ import com.zaldalor.anxin.dto.CaptchaCheckDto;
 import com.zaldalor.anxin.network.NetWorkApi;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONException;
@@ -109,11 +110,37 @@ public class MainActivity extends AppCompatActivity {
                 JSONObject jsonObject = new JSONObject(result);
                 String certifyId = jsonObject.getString("data");
                 String callback = jsonObject.getString("callback");
-                // The check runs asynchronously. The reply below is sent without waiting for it,
-                // and its result has no effect on that reply.
+                // The page hears the check's own outcome once it is known: both flags are false
+                // when the check fails or returns an error.
+                Consumer<Boolean> reply = passed -> {
+                    // 创建要返回的 JSON 对象
+                    JSONObject responseObject = new JSONObject();
+                    responseObject.put("captchaResult", passed);
+                    responseObject.put("bizResult", passed);
+
+                    // 将 JSON 对象转换为字符串
+                    String jsonString = responseObject.toString();
+                    System.out.println(jsonString);
+                    // The callback name is spliced into script text, so only dotted identifier paths
+                    // are accepted. Any other name drops the reply without an error.
+                    if (!isCallbackName(callback)) {
+                        return;
+                    }
+                    // 在 UI 线程中更新 WebView
+                    webview.post(new Runnable() {
+                        // evaluateJavascript must run on the UI thread, which is why this runs through
+                        // post.
+                        @Override
+                        public void run() {
+                            // 使用 evaluateJavascript 方法将字符串传递给 JavaScript 函数
+                            webview.evaluateJavascript("javascript:" + callback + "('" + escapeJavaScriptString(jsonString) + "')", null);
+                        }
+                    });
+                };
                 NetWorkApi.INSTANCE.captchaCheck(certifyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(dto -> {
                         CaptchaCheckDto dataDto = dto.getDataDto();
+                        reply.accept(dataDto != null && dataDto.getCaptchaVerifyResult());
                         // The second request is sent only when the check returns data whose verify
                         // result is true.
                         if (dataDto != null && dataDto.getCaptchaVerifyResult()) {
@@ -127,30 +154,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         }, e -> {
                     System.out.println("");
-                });
-                // 创建要返回的 JSON 对象
-                JSONObject responseObject = new JSONObject();
-                // Both flags are fixed to true when the reply is built.
-                responseObject.put("captchaResult", true);
-                responseObject.put("bizResult", true);
-
-                // 将 JSON 对象转换为字符串
-                String jsonString = responseObject.toString();
-                System.out.println(jsonString);
-                // The callback name is spliced into script text, so only dotted identifier paths
-                // are accepted. Any other name drops the reply without an error.
-                if (!isCallbackName(callback)) {
-                    return;
-                }
-                // 在 UI 线程中更新 WebView
-                webview.post(new Runnable() {
-                    // evaluateJavascript must run on the UI thread, which is why this runs through
-                    // post.
-                    @Override
-                    public void run() {
-                        // 使用 evaluateJavascript 方法将字符串传递给 JavaScript 函数
-                        webview.evaluateJavascript("javascript:" + callback + "('" + escapeJavaScriptString(jsonString) + "')", null);
-                    }
+                    reply.accept(false);
                 });
             }catch (Exception e) {
                 e.printStackTrace();

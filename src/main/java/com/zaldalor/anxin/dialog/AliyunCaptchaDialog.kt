@@ -102,11 +102,27 @@ class AliyunCaptchaDialog(context: Context, var type: String, var phone: String)
                 val json = JSONObject(jsonString)
                 val captchaVerifyParam = json.getString("data")
                 val callback = json.getString("callback")
+                //回传给JS的二次校验结果：校验返回后才回传，校验失败或出错时为不通过
+                fun reply(passed: Boolean) {
+                    val paramJson = JSONObject()
+                    paramJson.put("captchaResult", passed)
+                    paramJson.put("bizResult", passed)
+                    val resultStr = paramJson.toString()
+                    println(resultStr)
+                    // The WebView must be touched on its own thread, hence post.
+                    webview!!.post {
+                        webview?.evaluateJavascript(
+                            "javascript:$callback('${escapeJavaScriptString(resultStr)}')",
+                            null
+                        )
+                    }
+                }
                 // Results are observed on the main thread, so sendListener is always called there.
                 NetWorkApi.captchaCheck(captchaVerifyParam)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ dto ->
+                        reply(dto.dataDto.captchaVerifyResult)
                         if (dto.dataDto.captchaVerifyResult) {
                             // Any other type, or a failed captchaVerifyResult, sends nothing and
                             // leaves the listener uncalled.
@@ -144,23 +160,10 @@ class AliyunCaptchaDialog(context: Context, var type: String, var phone: String)
                             }
                         }
                     }, {
+                        reply(false)
                         ToastUtils.showToast(it.message)
                     })
 
-                //回传给JS的二次校验结果固定为通过
-                val paramJson = JSONObject()
-                paramJson.put("captchaResult", true)
-                paramJson.put("bizResult", true)
-                val resultStr = paramJson.toString()
-                println(resultStr)
-                // JavascriptInterface methods run off the UI thread, and the WebView must be
-                // touched on its own thread, hence post.
-                webview!!.post {
-                    webview?.evaluateJavascript(
-                        "javascript:$callback('${escapeJavaScriptString(resultStr)}')",
-                        null
-                    )
-                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.zaldalor.anxin.dialog.AliyunCaptchaDialog;
 import com.zaldalor.anxin.dialog.CaptchaDialog;
 import com.zaldalor.anxin.dialog.VerifyAgreementDialog;
 import com.zaldalor.anxin.util.ConfigUtil;
@@ -122,6 +124,11 @@ public class AccountJobsTest extends AppTest {
         assertTrue(b.layoutXy.isSelected());
 
         tap(b.tvGetCode);
+        WebView page = captchaPage();
+        ((AliyunCaptchaDialog.testJsInterface) shadowOf(page).getJavascriptInterface("testInterface"))
+                .getVerifyResult("{\"data\":\"\",\"callback\":\"onVerified\"}");
+        waitUntil(() -> shadowOf(page).getLastEvaluatedJavascript() != null);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("captchaResult\\\":false"));
         solveCaptcha();
         CodeInputLoginActivity input = next(login, CodeInputLoginActivity.class);
         String code = ApiServer.sentCode(phone);

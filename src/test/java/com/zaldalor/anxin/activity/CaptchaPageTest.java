@@ -21,8 +21,13 @@ public class CaptchaPageTest extends AppTest {
         waitUntil(() -> true);
         assertNull(shadowOf(page.webview).getLastEvaluatedJavascript());
 
-        bridge.getVerifyResult("{\"data\":\"param-1\",\"callback\":\"onResult\"}");
+        bridge.getVerifyResult("{\"data\":\"\",\"callback\":\"onResult\"}");
         waitUntil(() -> shadowOf(page.webview).getLastEvaluatedJavascript() != null);
+        assertEquals("javascript:onResult('{\\\"captchaResult\\\":false,\\\"bizResult\\\":false}')",
+                shadowOf(page.webview).getLastEvaluatedJavascript());
+
+        bridge.getVerifyResult("{\"data\":\"param-1\",\"callback\":\"onResult\"}");
+        waitUntil(() -> shadowOf(page.webview).getLastEvaluatedJavascript().contains("true"));
         assertEquals("javascript:onResult('{\\\"captchaResult\\\":true,\\\"bizResult\\\":true}')",
                 shadowOf(page.webview).getLastEvaluatedJavascript());
     }
