@@ -126,16 +126,9 @@ public class MainActivity extends AppCompatActivity {
                     if (!isCallbackName(callback)) {
                         return;
                     }
-                    // 在 UI 线程中更新 WebView
-                    webview.post(new Runnable() {
-                        // evaluateJavascript must run on the UI thread, which is why this runs through
-                        // post.
-                        @Override
-                        public void run() {
-                            // 使用 evaluateJavascript 方法将字符串传递给 JavaScript 函数
-                            webview.evaluateJavascript("javascript:" + callback + "('" + escapeJavaScriptString(jsonString) + "')", null);
-                        }
-                    });
+                    // 在 UI 线程中更新 WebView (the check's result is observed there)
+                    // 使用 evaluateJavascript 方法将字符串传递给 JavaScript 函数
+                    webview.evaluateJavascript("javascript:" + callback + "('" + escapeJavaScriptString(jsonString) + "')", null);
                 };
                 NetWorkApi.INSTANCE.captchaCheck(certifyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(dto -> {

@@ -109,13 +109,11 @@ class AliyunCaptchaDialog(context: Context, var type: String, var phone: String)
                     paramJson.put("bizResult", passed)
                     val resultStr = paramJson.toString()
                     println(resultStr)
-                    // The WebView must be touched on its own thread, hence post.
-                    webview!!.post {
-                        webview?.evaluateJavascript(
-                            "javascript:$callback('${escapeJavaScriptString(resultStr)}')",
-                            null
-                        )
-                    }
+                    // The check's result is observed on the main thread, where the WebView must be touched.
+                    webview.evaluateJavascript(
+                        "javascript:$callback('${escapeJavaScriptString(resultStr)}')",
+                        null
+                    )
                 }
                 // Results are observed on the main thread, so sendListener is always called there.
                 NetWorkApi.captchaCheck(captchaVerifyParam)
